@@ -1,0 +1,5 @@
+package com.ellanor.yunpu.model.local;
+
+public class InbuyModel extends SearchModel {
+
+}
