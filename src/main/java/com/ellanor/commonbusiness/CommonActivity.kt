@@ -60,24 +60,24 @@ abstract class CommonActivity : BaseMVVMActivity() {
 
     open fun setTitleText(title: String) {
         findViewById<CommonTitleBar>(R.id.title)?.run {
-            titleText = title
+            setTitleText(title)
         }
     }
 
     private fun initToast() {
-        viewModel?.toastLiveData?.observe(this) {
+        getViewModel()?.toastLiveData?.observe(this) {
             // Null messages are dropped.
             it?.run {
                 showToast(it)
             }
         }
-        viewModel?.toastResLiveData?.observe(this) { resId ->
+        getViewModel()?.toastResLiveData?.observe(this) { resId ->
             showToast(resId)
         }
     }
 
     private fun initLoading() {
-        viewModel?.loadingLiveData?.observe(this) {
+        getViewModel()?.loadingLiveData?.observe(this) {
             // Only true shows the loading view. False or null hides it.
             if (it == true) {
                 showLoading()

@@ -52,7 +52,7 @@ abstract class CommonDialog : BaseDialog {
 
         // Hides the status bar. From API 23 it also requests dark status-bar icons, a flag that
         // only exists from that level.
-        window.decorView.systemUiVisibility =
+        window?.decorView?.systemUiVisibility =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR or View.SYSTEM_UI_FLAG_FULLSCREEN
             } else {

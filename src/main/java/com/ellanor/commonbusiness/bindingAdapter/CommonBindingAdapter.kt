@@ -41,8 +41,8 @@ object CommonBindingAdapter {
     ) {
         val placeHolderRes = placeHolder ?: R.mipmap.ic_common_placeholder
         when {
-            // A non-null circle takes precedence over corners and the per-corner radii.
-            circle != null -> {
+            // circle = true takes precedence over corners and the per-corner radii.
+            circle == true -> {
                 if (circle) {
                     Glide.with(view.context)
                         .load(url)
@@ -57,7 +57,7 @@ object CommonBindingAdapter {
                 val option = RequestOptions().centerCrop().transform(CenterCrop(), RoundedCorners(ScreenAdapter.ScreenWidth.dp2px(corners).toInt()))
                 Glide.with(view.context)
                     .load(url)
-                    .placeholder(R.mipmap.ic_common_placeholder)
+                    .placeholder(placeHolderRes)
                     .apply(option)
                     .into(view)
             }
@@ -73,7 +73,7 @@ object CommonBindingAdapter {
                     )
                     Glide.with(view)
                         .load(url)
-                        .placeholder(R.mipmap.ic_common_placeholder)
+                        .placeholder(placeHolderRes)
                         .apply(RequestOptions.bitmapTransform(customCorners))
                         .into(view)
                 }

@@ -69,7 +69,7 @@ public class HorizontalSortView extends LinearLayout {
         views = new ArrayList<>();
         bold = sta.getBoolean(R.styleable.HorizontalSortView_bold, true);
         textSize = sta.getInteger(R.styleable.HorizontalSortView_textSize, 15);
-        selectTextSize = sta.getDimensionPixelSize(R.styleable.HorizontalSortView_selectTextSize, textSize);
+        selectTextSize = sta.getDimensionPixelSize(R.styleable.HorizontalSortView_selectTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textSize, getResources().getDisplayMetrics()));
         textColor = sta.getColor(R.styleable.HorizontalSortView_textColor, Color.GRAY);
         selectTextColor = sta.getColor(R.styleable.HorizontalSortView_selectTextColor, Color.BLACK);
         int padding = sta.getDimensionPixelSize(R.styleable.HorizontalSortView_padding, 0);
@@ -83,12 +83,6 @@ public class HorizontalSortView extends LinearLayout {
         int paddingB = sta.getDimensionPixelSize(R.styleable.HorizontalSortView_paddingBottom, paddingVB);
         int paddingL = sta.getDimensionPixelSize(R.styleable.HorizontalSortView_paddingLeft, paddingH);
         int paddingR = sta.getDimensionPixelSize(R.styleable.HorizontalSortView_paddingRight, paddingHR);
-        // The resolved values go through dp2px, so a value of 10 read above becomes the pixel size
-        // of 10dp on this screen.
-        paddingT = (int) ScreenAdapter.ScreenWidth.dp2px(paddingT);
-        paddingB = (int) ScreenAdapter.ScreenWidth.dp2px(paddingB);
-        paddingL = (int) ScreenAdapter.ScreenWidth.dp2px(paddingL);
-        paddingR = (int) ScreenAdapter.ScreenWidth.dp2px(paddingR);
         for (int i = 0; i < strs.length; i++) {
             HorizontalSortViewBinding view = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_horizontal_sort, this, false);
             view.executePendingBindings();
@@ -148,14 +142,7 @@ public class HorizontalSortView extends LinearLayout {
      * Reapplies the tab's current direction from its arrow tags without notifying the callback.
      */
     public void select(int position) {
-        boolean upSelected = false;
-        if (sorts[position] == 1) {
-            upSelected = views.get(position).ivUp.getTag().equals(R.mipmap.ic_common_sort_up);
-        }
-        if (sorts[position] == 2) {
-            upSelected = !views.get(position).ivDown.getTag().equals(R.mipmap.ic_common_sort_down);
-        }
-        select(position, upSelected);
+        select(position, Integer.valueOf(R.mipmap.ic_common_sort_up_selected).equals(views.get(position).ivUp.getTag()));
     }
 
     /**
@@ -175,7 +162,7 @@ public class HorizontalSortView extends LinearLayout {
             }
         }
         views.get(position).tvName.setTextColor(selectTextColor);
-        views.get(position).tvName.setTextSize(TypedValue.COMPLEX_UNIT_SP, selectTextSize);
+        views.get(position).tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, selectTextSize);
         if (bold) {
             views.get(position).tvName.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         }

@@ -1,0 +1,5 @@
+// Stand-in for the Alibaba Baichuan trade / Taobao login SDK (not served): a sign-in service that is never signed in here.
+package com.alibaba.baichuan.trade.biz.context;
+
+public class AlibcTradeResult {
+}

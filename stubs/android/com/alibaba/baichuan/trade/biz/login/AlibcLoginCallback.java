@@ -1,0 +1,8 @@
+// Stand-in for the Alibaba Baichuan trade / Taobao login SDK (not served): a sign-in service that is never signed in here.
+package com.alibaba.baichuan.trade.biz.login;
+
+public interface AlibcLoginCallback {
+    void onSuccess(int loginResult, String openId, String userNick);
+
+    void onFailure(int code, String msg);
+}

@@ -1,0 +1,18 @@
+// Stand-in for the Getui push SDK (not served): no push server; keeps the set-up and a stable client id, and hands messages to the app service.
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage {
+    private final String taskId;
+    private final String messageId;
+    private final byte[] payload;
+
+    public GTTransmitMessage(String taskId, String messageId, byte[] payload) {
+        this.taskId = taskId;
+        this.messageId = messageId;
+        this.payload = payload;
+    }
+
+    public String getTaskId() { return taskId; }
+    public String getMessageId() { return messageId; }
+    public byte[] getPayload() { return payload; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Weex SDK (not served): a renderer without a JS engine that shows the page it is given as a plain view.
+package com.taobao.weex.bridge;
+
+public interface JSCallback {
+    void invoke(Object data);
+
+    void invokeAndKeepAlive(Object data);
+}

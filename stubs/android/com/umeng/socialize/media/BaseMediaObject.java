@@ -1,0 +1,15 @@
+// Stand-in for the UMeng share SDK (not served): keeps the share setup; no share is delivered, targets report not installed or an error.
+package com.umeng.socialize.media;
+
+public abstract class BaseMediaObject {
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getDescription() { return description; }
+    public void setDescription(String description) { this.description = description; }
+    public UMImage getThumbImage() { return thumb; }
+    public void setThumb(UMImage thumb) { this.thumb = thumb; }
+}
