@@ -1,5 +1,5 @@
 // Endpoints of the backend stand-in, grouped by the jobs that call them (RoutesUser, RoutesHome,
-// RoutesGoods, RoutesShop); every answer is computed from the store and the request. This file
+// RoutesGoods, RoutesShop, RoutesOrder, RoutesBalance); every answer is computed from the store and the request. This file
 // holds the shared helpers and the pictures named in the seed ("images": name -> colour).
 package server;
 
@@ -25,6 +25,8 @@ class Routes {
         RoutesHome.register(b);
         RoutesGoods.register(b);
         RoutesShop.register(b);
+        RoutesOrder.register(b);
+        RoutesBalance.register(b);
         JsonObject images = b.db.has("images") ? b.db.getAsJsonObject("images") : new JsonObject();
         for (String name : images.keySet()) {
             String colour = images.get(name).getAsString();

@@ -57,13 +57,6 @@ class RoutesUser {
         });
         on(b, "/user/detail/findUserDetailById", req -> account(b, req.user()));
         on(b, "/user/info/getMessagePushInfo", req -> !req.user().has("push") || bool(req.user(), "push"));
-        on(b, "/user/info/updateMessagePush", req -> {
-            JsonObject u = req.user();
-            String on = param(req, "push", "flag", "status", "ifOpen");
-            if (on == null) throw bad("缺少推送开关");
-            u.addProperty("push", "true".equals(on) || "1".equals(on));
-            return "";
-        });
         on(b, "/user/detail/updateChannelId", req -> {
             JsonObject u = req.user();
             u.addProperty("channelId", req.get("channelId"));
@@ -166,6 +159,8 @@ class RoutesUser {
             return ("<html><head><meta http-equiv=\"refresh\" content=\"0;url=" + next + "\"></head><body></body></html>")
                     .getBytes(StandardCharsets.UTF_8);
         });
+        on(b, "/suc", req -> "<html><body>授权成功</body></html>".getBytes(StandardCharsets.UTF_8));
+        on(b, "/fail", req -> "<html><body>授权失败</body></html>".getBytes(StandardCharsets.UTF_8));
         on(b, "/cps/unbind", req -> {
             req.user().addProperty("alibcOauth", false);
             return "";
@@ -221,7 +216,6 @@ class RoutesUser {
                     "reasonTitle", "充值卡充值", "childAmountType", 1, "createTime", now()));
             return "充值成功，" + money(amount) + "元已存入余额";
         });
-        RoutesBalance.register(b);
 
         // Share codes: a clipboard text holding a known code opens its link.
         on(b, "/core/share/commandCheck", req -> {

@@ -64,6 +64,11 @@ public class CustomeTablayout extends LinearLayout {
         if (position >= 0 && position < tabLayout.getTabCount()) viewPager.setCurrentItem(position, false);
     }
 
+    // The selected tab's position.
+    public int getPostion() {
+        return viewPager.getCurrentItem();
+    }
+
     public void setTitles(String[] titles) {
         this.titles = titles.clone();
         for (int i = 0; i < tabLayout.getTabCount() && i < titles.length; i++) {

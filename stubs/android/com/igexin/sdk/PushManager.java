@@ -37,6 +37,22 @@ public class PushManager {
                 .putExtra("clientid", getClientid(context)));
     }
 
+    // The user's push switch: the client goes on or off line, which the app service is told.
+    public void turnOnPush(Context context) {
+        setOnline(context, true);
+    }
+
+    public void turnOffPush(Context context) {
+        setOnline(context, false);
+    }
+
+    private void setOnline(Context context, boolean online) {
+        if (serviceClass == null) return;
+        context.startService(new Intent(context, serviceClass)
+                .putExtra(GTIntentService.EXTRA_ACTION, GTIntentService.ACTION_ONLINE_STATE)
+                .putExtra("online", online));
+    }
+
     // A random id made once per install and kept.
     public String getClientid(Context context) {
         SharedPreferences sp = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);

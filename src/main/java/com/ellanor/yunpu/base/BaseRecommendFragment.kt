@@ -30,7 +30,7 @@ abstract class BaseRecommendFragment : CommonFragment() {
         get() = !showGainPrice
 
     val showGainPrice: Boolean
-        get() = UserInfo.isVip()
+        get() = UserInfo.isVip
 
     /**
      * Two-column staggered grid. Only left padding is set, 10dp converted to pixels.

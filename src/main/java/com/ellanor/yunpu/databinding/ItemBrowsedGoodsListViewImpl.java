@@ -215,7 +215,7 @@ public class ItemBrowsedGoodsListViewImpl extends ItemBrowsedGoodsListView imple
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-            com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setAdapter(this.mboundView4, sourceGetGoodsItemBinding, sourceGetGoodsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<?>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<?,?>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig<?>) null);
+            com.ellanor.commonbusiness.bindingAdapter.CommonBindingAdapter.setAdapter(this.mboundView4, sourceGetGoodsItemBinding, sourceGetGoodsItems, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, (androidx.recyclerview.widget.AsyncDifferConfig) null);
         }
     }
     // callback impls

@@ -16,8 +16,8 @@ fun <T> Call<T>.execute(callback: Callback<T>) {
         }
 
         override fun onResponse(call: Call<T>, response: Response<T>) {
-            if (response.body() is CommonResponse) {
-                val commonResponse = response.body() as CommonResponse
+            if (response.body() is CommonResponse<*>) {
+                val commonResponse = response.body() as CommonResponse<*>
                 // Logs out before the caller's callback runs; the response is still passed on.
                 if (commonResponse.needLogin()) {
                     doNeedLogin()
@@ -35,7 +35,7 @@ suspend fun <T> Call<T>.execute(): T? {
             // awaited again.
             val response = clone().execute()
             response.body()?.let { res ->
-                if (res is CommonResponse) {
+                if (res is CommonResponse<*>) {
                     // Logs out before returning the body; the body is still returned.
                     if (res.needLogin()) {
                         doNeedLogin()

@@ -71,7 +71,7 @@ object WeChatUtils {
         }
 
         //可选打开 开发版，体验版和正式版
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
 
         //调用api接口，发送数据到微信
         api.sendReq(req)

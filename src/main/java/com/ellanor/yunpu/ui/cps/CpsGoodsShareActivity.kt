@@ -68,11 +68,11 @@ class CpsGoodsShareActivity : CommonActivity() {
         if (data == null) {
             cpsViewModel?.requestShareGoods(intent?.getStringExtra("goodsId"))
         } else {
-            cpsViewModel?.getShareLiveData()
-                ?.setValue(CommonResponse<ShareGoods>().also { it.setResult(data) })
+            cpsViewModel?.shareLiveData
+                ?.setValue(CommonResponse<ShareGoods>().also { it.result = data })
             cpsViewModel?.refreshShareGoods(data)
         }
-        cpsViewModel?.getShareLiveData()?.observe(this, Observer { response ->
+        cpsViewModel?.shareLiveData?.observe(this, Observer { response ->
             initRecyclerView(response?.result)
         })
         cacheShareGoods = data
@@ -92,7 +92,7 @@ class CpsGoodsShareActivity : CommonActivity() {
         val imageList = data?.getImageList() ?: ArrayList<ShareGoods.ImageItem>()
         if (!imageList.isEmpty()) {
             // The first image starts selected, so sharing works without a tap.
-            imageList[0].setSelected(true)
+            imageList[0].selected = true
         }
         items.addAll(imageList)
     }
@@ -139,7 +139,7 @@ class CpsGoodsShareActivity : CommonActivity() {
             // cacheShareGoods is null when the goods were fetched, so the live-data result is sent
             // instead.
             if (cacheShareGoods == null) {
-                bundle.putParcelable("data", cpsViewModel?.getShareLiveData()?.value?.result)
+                bundle.putParcelable("data", cpsViewModel?.shareLiveData?.value?.result)
             } else {
                 bundle.putParcelable("data", cacheShareGoods)
             }
@@ -182,7 +182,7 @@ class CpsGoodsShareActivity : CommonActivity() {
             // Only the first selected item is shared.
             var item: ShareGoods.ImageItem? = null
             for (imageItem in items) {
-                if (imageItem.getSelected()) {
+                if (imageItem.selected) {
                     item = imageItem
                     break
                 }
@@ -192,7 +192,7 @@ class CpsGoodsShareActivity : CommonActivity() {
                 return
             }
             val shareBean = ShareBean()
-            shareBean.setImgUrl(item.getUrl())
+            shareBean.setImgUrl(item.url)
             if (index == 0) { // 微信
                 if (item.isBitmap()) {
                     // A copy is passed because shareBitmapToWeChat recycles the bitmap it
@@ -222,11 +222,11 @@ class CpsGoodsShareActivity : CommonActivity() {
                 showLoading()
                 // Every selected item is saved, not just the first.
                 for (imageItem in items) {
-                    if (!imageItem.getSelected()) continue
+                    if (!imageItem.selected) continue
                     if (imageItem.isBitmap()) {
                         BBCUtil.saveImageToGallery(context, item.getBitmapCopy())
                     } else {
-                        BBCHttpUtil.download9Picture(context, imageItem.getUrl())
+                        BBCHttpUtil.download9Picture(context, imageItem.url)
                     }
                 }
                 // The success toast appears after a random delay of 0 to 1499 ms.
@@ -246,7 +246,7 @@ class CpsGoodsShareActivity : CommonActivity() {
             var position = 0
             for (item in items) {
                 if (item.getId() == imageItem.getId()) {
-                    item.setSelected(!imageItem.getSelected())
+                    item.selected = !imageItem.selected
                     changedPosition = position
                 }
                 position++

@@ -57,11 +57,11 @@ class BrowsedGoodsListActivity : CommonActivity() {
     val selectCountTextBackgroundField = ObservableInt(R.drawable.bg_main_un_all_50dp)
     val selectIndicatorStateField = ObservableField(SelectIndicatorImageView.State.STATE_UNSELECTED)
 
-    override fun createViewModel(): Class<out BaseViewModel?>? {
+    override fun createViewModel(): Class<out BaseViewModel> {
         return BrowsedGoodsListViewModel::class.java
     }
 
-    override fun createDataBinding(): DataBindingBuilder? {
+    override fun createDataBinding(): DataBindingBuilder {
         return DataBindingBuilder(R.layout.activity_browsed_goods_list)
                 .addVariable(3, this)
                 .addVariable(2, Click())
@@ -89,8 +89,8 @@ class BrowsedGoodsListActivity : CommonActivity() {
 
     private fun initLiveData() {
         viewModel?.apply {
-            goodsListLiveData.observe(this@BrowsedGoodsListActivity, object : Observer<CommonResponse<List<GoodsBrowsedBean?>?>?> {
-                override fun onChanged(response: CommonResponse<List<GoodsBrowsedBean?>?>?) {
+            goodsListLiveData.observe(this@BrowsedGoodsListActivity, object : Observer<CommonResponse<List<GoodsBrowsedBean>>?> {
+                override fun onChanged(response: CommonResponse<List<GoodsBrowsedBean>>?) {
                     items.clear()
                     // A null result is treated as an empty list, so the screen ends up empty
                     // rather than keeping old rows.
@@ -116,8 +116,8 @@ class BrowsedGoodsListActivity : CommonActivity() {
                 }
             })
 
-            deleteGoodsBrowsingHistoryLiveData.observe(this@BrowsedGoodsListActivity, object : Observer<Array<String?>?> {
-                override fun onChanged(arrayIds: Array<String?>?) {
+            deleteGoodsBrowsingHistoryLiveData.observe(this@BrowsedGoodsListActivity, object : Observer<Array<String>?> {
+                override fun onChanged(arrayIds: Array<String>?) {
                     showToast(R.string.common_delete_success)
                     items.deleteIds(arrayIds)
                     contentView?.recyclerView?.adapter?.notifyDataSetChanged()
@@ -127,7 +127,7 @@ class BrowsedGoodsListActivity : CommonActivity() {
     }
 
     private fun initSmartRefreshLayout() {
-        contentView?.refresh?.isEnableLoadMore = false // 禁止上拉加载
+        contentView?.refresh?.setEnableLoadMore(false) // 禁止上拉加载
         contentView?.refresh?.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 viewModel?.queryGoodsBrowsingHistory()
@@ -147,8 +147,8 @@ class BrowsedGoodsListActivity : CommonActivity() {
         items.setEditState(editState) // 是否处于编辑状态
         // The list observer clears and reloads every item, so pull-to-refresh is turned off while
         // the user is selecting.
-        contentView?.refresh?.isEnableRefresh = !editState
-        contentView?.recyclerViewState?.isEnableAutoBackTopLayout = !editState
+        contentView?.refresh?.setEnableRefresh(!editState)
+        contentView?.recyclerViewState?.setEnableAutoBackTopLayout(!editState)
         contentView?.recyclerView?.adapter?.notifyDataSetChanged()
         bottomLayoutVisible.set(editState)
         if (editState) {
@@ -162,9 +162,9 @@ class BrowsedGoodsListActivity : CommonActivity() {
      */
     private fun setRightToEditState(isEdit: Boolean = !isRightEditState()) {
         if (isEdit) {
-            titleBar?.setRightText(getString(R.string.common_finish))
+            getTitleBar()?.setRightText(getString(R.string.common_finish))
         } else {
-            titleBar?.setRightText(getString(R.string.common_edit))
+            getTitleBar()?.setRightText(getString(R.string.common_edit))
         }
     }
 
@@ -173,7 +173,7 @@ class BrowsedGoodsListActivity : CommonActivity() {
      * text must only ever be set through setRightToEditState.
      */
     private fun isRightEditState(): Boolean {
-        return titleBar?.getRightText()?.toString() == getString(R.string.common_finish)
+        return getTitleBar()?.getRightText()?.toString() == getString(R.string.common_finish)
     }
 
     private fun changeLike(item: BrowsedGoodsBean?) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class BrowsedGoodsListViewModel : CommonViewModel() {
 
     val goodsListLiveData =
-        MutableLiveData<CommonResponse<List<GoodsBrowsedBean>?>>()
+        MutableLiveData<CommonResponse<List<GoodsBrowsedBean>>>()
 
     val insertCollectLiveData =
         MutableLiveData<BrowsedGoodsBean>()

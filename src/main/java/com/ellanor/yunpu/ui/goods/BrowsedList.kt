@@ -65,12 +65,12 @@ class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
             true -> for (bean in this) {
                 bean.selected = false
                 val beans = bean.historyVos ?: ArrayList()
-                for (itemBean in beans) itemBean.setSelect(false)
+                for (itemBean in beans) itemBean.select = false
             }
             false -> for (bean in this) {
                 bean.selected = null
                 val beans = bean.historyVos ?: ArrayList()
-                for (itemBean in beans) itemBean.setSelect(null)
+                for (itemBean in beans) itemBean.select = null
             }
         }
         //同步
@@ -82,12 +82,12 @@ class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
      */
     fun selectItem(item: GoodsBrowsedBean) {
         for (bean in this) {
-            if (item.dateStr == bean.dateStr) bean.setSelected(bean.selected != true)
+            if (item.dateStr == bean.dateStr) bean.selected = bean.selected != true
             val beans = bean.historyVos ?: ArrayList()
             // Every group's items are overwritten with their group's flag, not only the toggled
             // group's. A group with some items checked is therefore reset to all unchecked or all
             // checked.
-            for (itemBean in beans) itemBean.setSelect(bean.selected)
+            for (itemBean in beans) itemBean.select = bean.selected
         }
         sync()
     }
@@ -100,7 +100,7 @@ class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
             val beans = bean.historyVos ?: ArrayList()
             for (itemBean in beans) {
                 val goodsId = item.goodsId
-                if (goodsId == itemBean.goodsId) itemBean.setSelect(itemBean.select != true)
+                if (goodsId == itemBean.goodsId) itemBean.select = itemBean.select != true
             }
         }
         sync()
@@ -115,7 +115,7 @@ class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
         val isSelect = stateFieldReference.get()?.get() == State.STATE_UNSELECTED
         for (bean in this) {
             val beans = bean.historyVos ?: ArrayList()
-            for (itemBean in beans) itemBean.setSelect(isSelect)
+            for (itemBean in beans) itemBean.select = isSelect
 
         }
         sync()
@@ -195,7 +195,7 @@ class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
                     selected = false
                 } else selectedCount++
             }
-            bean.setSelected(selected)
+            bean.selected = selected
             if (bean.selected != true) allSelected = false
         }
         //顶部选中

@@ -246,6 +246,11 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
     }
 
     @Override
+    public int getLayoutId() {
+        return R.layout.activity_main;
+    }
+
+    @Override
     public void initView() {
         initLoading();
         ActivityUtil.getInstance().finishBeforActivity();

@@ -114,7 +114,7 @@ class GoodsListActivity : CommonActivity() {
                 // first tab before requesting.
                 cacheFilterDialog?.onResetClick()
                 contentView?.sortView?.select(0)
-                viewModel?.requestGoodsList(cacheRequestParams.addFilter(v.text.toString()), showProgress = true)
+                viewModel?.requestGoodsList(cacheRequestParams.addFilter(v.text.toString()), showLoading = true)
             }
 
             // The keyboard is hidden on every editor action. Returning false leaves the action
@@ -134,7 +134,7 @@ class GoodsListActivity : CommonActivity() {
             if(index == 1 && !isUp) cacheRequestParams.asPriceDown()
             if(index == 2) cacheRequestParams.asSale()
 
-            viewModel?.requestGoodsList(cacheRequestParams, showProgress = true)
+            viewModel?.requestGoodsList(cacheRequestParams, showLoading = true)
         }
     }
 
@@ -156,7 +156,7 @@ class GoodsListActivity : CommonActivity() {
 
         // The first load starts only after the adapter is attached, so the observer always has a
         // list to refresh.
-        viewModel?.requestGoodsList(cacheRequestParams, showProgress = true)
+        viewModel?.requestGoodsList(cacheRequestParams, showLoading = true)
     }
 
     private fun resetItems(){
@@ -204,7 +204,7 @@ class GoodsListActivity : CommonActivity() {
                             .addMinPrice(minPrice)
                             .addMaxPrice(maxPrice)
                             .addCategory(category)
-                            .addBrand(brand), showProgress = true)
+                            .addBrand(brand), showLoading = true)
                     }
                 })
             }

@@ -47,15 +47,15 @@ class GoodsListViewModel : CommonViewModel() {
 
         val result = execute(
             service<ShopService>().getGoodsList(
-                brand = params.brand,
+                brandId = params.brand,
                 name = params.name,
-                categoryIds1 = params.category,
+                topCategory = params.category,
                 sort = params.sort,
                 order = params.order,
-                priceBegin = params.minPrice,
-                priceEnd = params.maxPrice,
-                pageNumber = page.toString(),
-                status = "3"
+                minPrice = params.minPrice,
+                maxPrice = params.maxPrice,
+                page = page.toString(),
+                locationType = "3"
             )
         )
         goodsListLiveData.value = result

@@ -77,7 +77,7 @@ class ThemeResourceSelectActivity : CommonActivity() {
     }
 
     private fun initLiveData() {
-        viewModel?.useCountLiveData?.observe(this, Observer {
+        viewModel?.getUseCountLiveData()?.observe(this, Observer {
             // A null value means the use-count request failed, so the screen stays open.
             if (it == null) {
                 showToast(R.string.common_error)
@@ -91,7 +91,7 @@ class ThemeResourceSelectActivity : CommonActivity() {
                 finish()
             }
         })
-        viewModel?.themeResourceListLiveData?.observe(this, Observer {
+        viewModel?.getThemeResourceListLiveData()?.observe(this, Observer {
             // A missing page counts as 0, so an empty response never clears the list. Page 1
             // replaces the items and later pages append.
             val page = it?.result?.page()?:0
@@ -111,9 +111,9 @@ class ThemeResourceSelectActivity : CommonActivity() {
         contentView?.sortView?.setCallback(object : HorizontalSortView.OnSelectCallback{
             override fun select(index: Int, select: Boolean) {
                 if (index == 0) {
-                    viewModel?.requestThemeResourceList(cacheParams.asSortMostUse(), isShowLoading = true)
+                    viewModel?.requestThemeResourceList(cacheParams.asSortMostUse(), showLoading = true)
                 } else {
-                    viewModel?.requestThemeResourceList(cacheParams.asSortNewest(), isShowLoading = true)
+                    viewModel?.requestThemeResourceList(cacheParams.asSortNewest(), showLoading = true)
                 }
             }
         })
@@ -188,7 +188,7 @@ class ThemeResourceSelectActivity : CommonActivity() {
                     override fun onConfirm(category: String?, month: String?) {
                         // Filters are written into cacheParams, so later sorts, refreshes and
                         // load-mores keep them.
-                        viewModel?.requestThemeResourceList(cacheParams.addCategory(category).addTopic(month), isShowLoading = true)
+                        viewModel?.requestThemeResourceList(cacheParams.addCategory(category).addTopic(month), showLoading = true)
                     }
                 })
             }

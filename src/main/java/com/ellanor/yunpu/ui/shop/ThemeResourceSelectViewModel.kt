@@ -47,7 +47,7 @@ class ThemeResourceSelectViewModel : CommonViewModel() {
             // handle a null or failed response.
             themeResourceListLiveData.value = execute(
                 service(ShopService::class.java).getThemeResourceList(
-                    categoryId = params.categoryId, orderBy = params.orderBy, pageNum = page.toString(),
+                    categoryId = params.categoryId, orderBy = params.orderBy, page = page.toString(),
                     style = params.style, topic = params.topic, type = params.type
                 )
             )

@@ -24,7 +24,7 @@ class AddCashAmountActivity: CommonActivity() {
 
     override fun createDataBinding(): DataBindingBuilder {
         return DataBindingBuilder(R.layout.activity_add_cash_amount)
-            .addVariable(1, viewModel)
+            .addVariable(1, getViewModel())
             .addVariable(2, Click());
     }
 
@@ -34,7 +34,7 @@ class AddCashAmountActivity: CommonActivity() {
     }
 
     private fun init() {
-        viewModel2 = viewModel as? AddCashAmountViewModel;
+        viewModel2 = getViewModel() as? AddCashAmountViewModel;
         viewModel2?.let {
             it.useRechargeCardLiveData.observe(this, Observer { response->
                 run {

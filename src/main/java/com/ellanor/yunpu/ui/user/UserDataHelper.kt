@@ -68,7 +68,7 @@ object UserDataHelper {
             userFragment.userGenderImageResourceField.set(R.mipmap.icon_sex_boy)
     }
 
-    fun updateUserCenterNavigation(data: CommonResponse<List<CoreNavigation>?>?) {
+    fun updateUserCenterNavigation(data: CommonResponse<List<CoreNavigation>>?) {
         if (data == null) return
         val userFragment = ownerReference.get()
         val adapter = userFragment?.adapter
@@ -109,6 +109,6 @@ object UserDataHelper {
         )
         scaleType = ImageView.ScaleType.CENTER_CROP
         setOnClickListener { ownerReference.get()!!.Click().onToolClick(data) }
-        CommonBindingAdapter.imageUrl(this, data.imgUrl, radius = 7)
+        CommonBindingAdapter.imageUrl(this, data.imgUrl, corners = 7)
     }
 }

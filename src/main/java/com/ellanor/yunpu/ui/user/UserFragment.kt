@@ -150,7 +150,7 @@ class UserFragment
                     items.addAll(list)
                     // Index 0 is always the Content header, so the recommend helper covers the
                     // rest. A header plus 20 goods gives size 21 and a count of 20.
-                    getRecommendGoodsLayoutHelper().setItemCount(items.size - 1)
+                    recommendGoodsLayoutHelper.setItemCount(items.size - 1)
                     // Helpers are set again so the layout manager picks up the new item count.
                     layoutManager?.setLayoutHelpers(layoutHelpers)
                     showRecommendGoodsTitleVisible.set(items.isNotEmpty())
@@ -179,9 +179,9 @@ class UserFragment
         // Order matters: the content helper must come before the recommend helper so each covers
         // its own range.
         layoutHelpers.add(contentLayoutHelper)
-        layoutHelpers.add(getRecommendGoodsLayoutHelper())
+        layoutHelpers.add(recommendGoodsLayoutHelper)
         layoutManager?.setLayoutHelpers(layoutHelpers)
-        recyclerView.addOnScrollListener(UserStatusBarHelper.scrollListener)
+        recyclerView.addOnScrollListener(UserStatusBarHelper.getScrollListener())
     }
 
     private fun initSmartRefreshLayout() {
@@ -196,7 +196,7 @@ class UserFragment
         contentView?.refresh?.setOnLoadMoreListener {
             viewModel?.queryIndexHotRecommendGoods(false)
         }
-        contentView?.refresh?.setOnMultiListener(UserStatusBarHelper.multiListener)
+        contentView?.refresh?.setOnMultiListener(UserStatusBarHelper.getMultiListener())
     }
 
     inner class Click {
@@ -225,7 +225,7 @@ class UserFragment
 
         fun onMessageClick() {
             // Logged-out users are sent to login instead of the message centre.
-            if (UserInfo.isLogin()) {
+            if (UserInfo.isLogin) {
                 ActivityUtil.getInstance()
                         .start(activity, Intent(activity, NewsCentralActivity::class.java))
             } else {
@@ -235,7 +235,7 @@ class UserFragment
         }
 
         fun onSettingClick() {
-            if (UserInfo.isLogin()) {
+            if (UserInfo.isLogin) {
                 ActivityUtil.getInstance()
                         .start(activity, Intent(activity, SettingActivity::class.java))
             } else {

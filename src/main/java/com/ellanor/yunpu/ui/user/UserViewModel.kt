@@ -25,7 +25,7 @@ class UserViewModel : BaseRecommendViewModel() {
 
     val hasNotReadMessageLiveData = MutableLiveData<Boolean>()
 
-    val userAccountLiveData = MutableLiveData<CommonResponse<UserAccount?>>()
+    val userAccountLiveData = MutableLiveData<CommonResponse<UserAccount>>()
 
     val userActiveDataBoardLiveData =
         MutableLiveData<CommonResponse<UserActiveDataBoard>>()

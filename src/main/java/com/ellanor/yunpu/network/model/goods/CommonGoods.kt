@@ -12,7 +12,7 @@ open class CommonGoods : GoodBean() {
      */
     fun showNormalPrice(): Boolean = !showVipPrice()
 
-    fun showVipPrice(): Boolean = UserInfo.isVip()
+    fun showVipPrice(): Boolean = UserInfo.isVip
 
     enum class Item(var typeName: TypeName, var typeLabel: Int) {
         Content(TypeName.User, 0)

@@ -39,11 +39,11 @@ class CollectionBrandListActivity : CommonActivity() {
         init()
     }
 
-    override fun createViewModel(): Class<out BaseViewModel>? {
+    override fun createViewModel(): Class<out BaseViewModel> {
         return CollectionBrandListViewModel::class.java
     }
 
-    override fun createDataBinding(): DataBindingBuilder? {
+    override fun createDataBinding(): DataBindingBuilder {
         return DataBindingBuilder(R.layout.activity_collection_brand_list)
             .addVariable(3, this)
     }
@@ -51,12 +51,12 @@ class CollectionBrandListActivity : CommonActivity() {
     /**初始化*/
     private fun init() {
         viewModel = getViewModel() as? CollectionBrandListViewModel
-        contentView = viewDataBinding as? CollectionBrandListActivityView
+        contentView = getViewDataBinding() as? CollectionBrandListActivityView
         initLiveData()
         initSmartRefreshLayout()
         initBroadcastReceiver()
         // The first load passes isNew = true. Refresh and load-more calls use the other defaults.
-        viewModel?.queryUserFollowBrands(isNew = true)
+        viewModel?.queryUserFollowBrands(isShowLoading = true)
     }
 
     private fun initLiveData() {

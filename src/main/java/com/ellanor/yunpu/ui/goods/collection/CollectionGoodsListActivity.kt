@@ -113,7 +113,7 @@ class CollectionGoodsListActivity : CommonActivity() {
         }
         contentView?.viewPager?.apply {
             // Paging is locked while editing so the selection stays on one page.
-            setScrollable(!isRightEditState)
+            isScrollable = !isRightEditState
         }
         if (isRightEditState) {
             VibratorManager.callShortMildVibrate()
@@ -137,9 +137,9 @@ class CollectionGoodsListActivity : CommonActivity() {
      */
     private fun setRightToEditState(isEdit: Boolean = !isRightEditState()) {
         if (isEdit) {
-            titleBar?.setRightText(getString(R.string.common_finish))
+            getTitleBar()?.setRightText(getString(R.string.common_finish))
         } else {
-            titleBar?.setRightText(getString(R.string.common_edit))
+            getTitleBar()?.setRightText(getString(R.string.common_edit))
         }
     }
 
@@ -148,7 +148,7 @@ class CollectionGoodsListActivity : CommonActivity() {
      * null.
      */
     private fun isRightEditState(): Boolean {
-        return titleBar?.getRightText()?.toString() == getString(R.string.common_finish)
+        return getTitleBar()?.getRightText()?.toString() == getString(R.string.common_finish)
     }
 
     inner class Click() {

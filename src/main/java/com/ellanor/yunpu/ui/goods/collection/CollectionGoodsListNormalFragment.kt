@@ -147,7 +147,7 @@ class CollectionGoodsListNormalFragment :CommonFragment(){
 
         /** 删除 */
         fun onDeleteClick(){
-            val selectedList: ArrayList<BrowsedGoodsBean> = items.getSelectedList()
+            val selectedList: ArrayList<BrowsedGoodsBean> = items.selectedList
             // Nothing selected means no delete request is sent.
             if (selectedList.size==0){
                 showToast(R.string.common_please_selected_goods)
@@ -180,7 +180,7 @@ class CollectionGoodsListNormalFragment :CommonFragment(){
             })
 
             it.shareInfoLiveData.observe(this, Observer {
-                val vip = if (UserInfo.isVip()) 1 else 0
+                val vip = if (UserInfo.isVip) 1 else 0
                 val activity = getActivity() as Activity?
                 it?.result?.let { it1 -> CommonShareDialog(activity,it1,vip,false) }
             })

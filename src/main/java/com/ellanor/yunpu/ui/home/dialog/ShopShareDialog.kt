@@ -70,7 +70,7 @@ class ShopShareDialog(context: Context,
                 // A null goods list gives an empty two-column grid.
                 addAll(shopShare.goods ?: ArrayList<ShopShare.GoodsBean>())
             },
-            DataBindingBuilder<ShopShare.GoodsBean>(R.layout.item_shop_share_goods)
+            DataBindingBuilder(R.layout.item_shop_share_goods)
                 .addVariable(4, null)
         )
 

@@ -180,7 +180,7 @@ class HomeSubjectFragment : CommonFragment() {
         viewModel?.shareInfoLiveData?.observe(this, Observer<CommonResponse<ShareBean>?> {
             // The VIP flag is passed as 1 or 0. The dialog is built only when the share response
             // has a result.
-            val vip = if (UserInfo.isVip()) 1 else 0
+            val vip = if (UserInfo.isVip) 1 else 0
             it?.result?.let { bean ->
                 CommonShareDialog((activity as Activity?), bean, vip, false)
             }
@@ -289,7 +289,7 @@ class HomeSubjectFragment : CommonFragment() {
 
     inner class Click {
         fun onCartClick() {
-            if (UserInfo.isLogin()) {
+            if (UserInfo.isLogin) {
                 ActivityUtil.getInstance()
                     .start(activity, Intent(activity, CartActivity::class.java))
             } else {

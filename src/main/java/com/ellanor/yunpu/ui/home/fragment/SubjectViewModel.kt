@@ -32,9 +32,9 @@ class SubjectViewModel : CommonViewModel() {
             if (refresh) {
                 // The page counter lives in the view model and moves before the call, whatever the
                 // result. For example, page 2 becomes 3 on load-more.
-                setPage(1)
+                page = 1
             } else {
-                setPage(getPage() + 1)
+                page += 1
             }
             val call = service(ShopService::class.java).getGoodsList(
                 null,
@@ -49,7 +49,7 @@ class SubjectViewModel : CommonViewModel() {
                 null,
                 null,
                 params.order,
-                getPage().toString(),
+                page.toString(),
                 params.sort,
                 null,
                 null,

@@ -100,7 +100,7 @@ class GoodsListFilterDialog(context: Context, private val callback: Callback)
     private fun initRecyclerView() {
         // binding variable ids of the item layout
         contentView?.recyclerView?.adapter = CommonAdapter(
-                items, DataBindingBuilder<Category>(R.layout.item_select_radio_button)
+                items, DataBindingBuilder(R.layout.item_select_radio_button)
                 .addVariable(4, null)
                 .addVariable(2, this))
     }

@@ -42,7 +42,7 @@ class ShopShowPictureSettingDialog(context: Context, private val callback: Callb
         // Binding variable ids of the item layout
         val drawItems = CommonAdapter<PictureItem>(
             items,
-            DataBindingBuilder<PictureItem>(R.layout.item_shop_show_picture_setting)
+            DataBindingBuilder(R.layout.item_shop_show_picture_setting)
                 .addVariable(4, null)
                 .addVariable(1, this)
         )

@@ -49,7 +49,7 @@ class ThemeResourceSelectFilterDialog(context: Context, private val callback: Ca
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getWindow().setWindowAnimations(R.style.dialogTopInTopOut)
+        getWindow()?.setWindowAnimations(R.style.dialogTopInTopOut)
         this.fullScreen()
         contentView = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_shop_theme_resource_filter, null, false) as ShopThemeResourceFilterDialogView?
         contentView?.setViewModel(this)
@@ -71,7 +71,7 @@ class ThemeResourceSelectFilterDialog(context: Context, private val callback: Ca
         // Binding variable ids of the item layout
         val categoryAdapter = CommonAdapter<Category>(
             categorys,
-            DataBindingBuilder<Category>(R.layout.item_select_radio_button)
+            DataBindingBuilder(R.layout.item_select_radio_button)
                 .addVariable(4, null)
                 .addVariable(2, this)
         )
@@ -79,7 +79,7 @@ class ThemeResourceSelectFilterDialog(context: Context, private val callback: Ca
 
         val monthAdapter = CommonAdapter<Category>(
             months,
-            DataBindingBuilder<Category>(R.layout.item_select_radio_button)
+            DataBindingBuilder(R.layout.item_select_radio_button)
                 .addVariable(4, null)
                 .addVariable(2, this)
         )

@@ -72,7 +72,7 @@ class ShopGoodsManageFilterDialog : CommonDialog {
         // reassigning it.
         val adapter = CommonAdapter<ShopBrand>(
             items,
-            DataBindingBuilder<ShopBrand>(R.layout.item_shop_brand)
+            DataBindingBuilder(R.layout.item_shop_brand)
                 .addVariable(4, null)
                 .addVariable(2, Click())
         )
@@ -148,7 +148,7 @@ class ShopGoodsManageFilterDialog : CommonDialog {
     private fun requestShopBrand(): Job = viewModelScope().launch {
         showLoading()
         // A null response or result is treated as an empty brand list below.
-        val data: CommonResponse<ArrayList<ShopBrand>>? = service<ShopService>().getShopBrand().execute()
+        val data: CommonResponse<ArrayList<ShopBrand>>? = execute(service<ShopService>().getShopBrand())
         moreBrandVisibility.set(View.GONE)
         val result: ArrayList<ShopBrand>? = data?.result
         // Only the first six are shown at first; for example, 10 brands show 6 and reveal the More

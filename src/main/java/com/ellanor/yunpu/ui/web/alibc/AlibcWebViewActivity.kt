@@ -111,7 +111,7 @@ class AlibcWebViewActivity : CommonActivity() {
             // Lets the calling activity learn through onActivityResult that authorization
             // succeeded.
             setResult(Activity.RESULT_OK)
-            UserInfo.setAlibcOauth(true)
+            UserInfo.isAlibcOauth = true
             showToast(R.string.common_oauth_success)
         }
 

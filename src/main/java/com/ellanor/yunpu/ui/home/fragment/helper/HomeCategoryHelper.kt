@@ -43,7 +43,7 @@ class HomeCategoryHelper (context: Activity?) :BaseHelper<HomeCategoryItemView,L
         contentView?.indicator?.bindRecyclerView(recyclerView)
     }
 
-    fun getData(): List<HomeAppV107Index.Navigation>? {
+    fun getData_2(): List<HomeAppV107Index.Navigation>? {
         return data
     }
 

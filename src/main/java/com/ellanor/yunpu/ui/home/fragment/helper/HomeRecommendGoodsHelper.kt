@@ -19,7 +19,7 @@ class HomeRecommendGoodsHelper(context: Activity?)
      * Reads UserInfo on every access. showNormalPrice is always its opposite.
      */
     val showGainPrice: Boolean
-        get() = UserInfo.isVip()
+        get() = UserInfo.isVip
 
     val showNormalPrice: Boolean
         get() = !showGainPrice

@@ -22,7 +22,7 @@ class HomeSeckillGoodsHelper(context: Activity?, private val callback: SeckillGo
     }
 
     val showGainPrice: Boolean
-        get() = UserInfo.isVip()
+        get() = UserInfo.isVip
 
     /**
      * Exactly one of getShowVip and getShowBuy is true for an isIfSpecOfApp item, depending on VIP
@@ -53,7 +53,7 @@ class HomeSeckillGoodsHelper(context: Activity?, private val callback: SeckillGo
 
     fun onRemindClick(item: GoodBean) {
         // Without a login, only the login screen is opened and the callback is not called.
-        if (!UserInfo.isLogin()) {
+        if (!UserInfo.isLogin) {
             val intent = Intent(context, LoginActivity::class.java)
             ActivityUtil.getInstance().start(context, intent)
             return

@@ -17,14 +17,9 @@ import com.ellanor.yunpu.network.model.home.HomeAppV107Index
 import com.ellanor.yunpu.util.BBCUtil
 import com.ellanor.yunpu.util.SDJumpUtil
 
-class HomeTangramHelper(context : Activity?) : BaseHelper(context) {
+class HomeTangramHelper(context : Activity?) : BaseHelper<HomeTangramItemView, List<HomeAppV107Index.NavigationBelowTheme>>(context) {
 
-  override fun notifyBindView(binding: ViewDataBinding, o: Any?) {
-    // The cast assumes this helper is bound only to a tangram item with a theme list.
-    notifyBindView(binding as HomeTangramItemView,o as List<HomeAppV107Index.NavigationBelowTheme>?)
-  }
-
-  protected fun notifyBindView(contentView: HomeTangramItemView?, data : List<HomeAppV107Index.NavigationBelowTheme>?) {
+  override fun notifyBindView(contentView: HomeTangramItemView?, data : List<HomeAppV107Index.NavigationBelowTheme>?) {
     // A null or empty list hides the whole block.
     if ((data?.size ?: 0) == 0) {
       contentView?.root?.visibility = View.GONE

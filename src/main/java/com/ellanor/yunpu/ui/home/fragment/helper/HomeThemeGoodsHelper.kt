@@ -82,7 +82,7 @@ class HomeThemeGoodsHelper(context: Activity?) :
     }
 
     val showGainPrice: Boolean
-        get() = UserInfo.isVip()
+        get() = UserInfo.isVip
     /**
      * Exactly one of the two prices is shown at any time.
      */

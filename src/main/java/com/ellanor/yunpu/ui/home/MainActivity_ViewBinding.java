@@ -18,11 +18,11 @@ import com.ellanor.yunpu.R;
 import com.ellanor.yunpu.ui.widget.NavRadioButton;
 
 /**
- * Binds HomeActivity's view fields and click handlers. Each clickable view is also stored here so
+ * Binds MainActivity's view fields and click handlers. Each clickable view is also stored here so
  * unbind can remove its listener.
  */
-public class HomeActivity_ViewBinding implements Unbinder {
-  private HomeActivity target;
+public class MainActivity_ViewBinding implements Unbinder {
+  private MainActivity target;
 
   private View rbIndex1View;
   private View rbIndex2View;
@@ -38,14 +38,14 @@ public class HomeActivity_ViewBinding implements Unbinder {
   private View rlPlayView;
 
   @UiThread
-  public HomeActivity_ViewBinding(HomeActivity target) {
+  public MainActivity_ViewBinding(MainActivity target) {
     // Searches from the window's decor view, so the activity's content view must be set before
     // this runs.
     this(target, target.getWindow().getDecorView());
   }
 
   @UiThread
-  public HomeActivity_ViewBinding(final HomeActivity target, View source) {
+  public MainActivity_ViewBinding(final MainActivity target, View source) {
     this.target = target;
 
     View view;
@@ -180,7 +180,7 @@ public class HomeActivity_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    HomeActivity target = this.target;
+    MainActivity target = this.target;
     // A second unbind throws, because target is set to null on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * A brand entry of the category brand list.
+ */
+public class BrandWarBean {
+}

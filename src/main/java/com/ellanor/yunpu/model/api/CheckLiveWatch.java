@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * Reply of the live-room watch check.
+ */
+public class CheckLiveWatch {
+}

@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * Detail of a hot-sell entry.
+ */
+public class HotSellDetial {
+}

@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * A hot-sell tab.
+ */
+public class HotSellTab {
+}

@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * A live-room class.
+ */
+public class LiveClass {
+}

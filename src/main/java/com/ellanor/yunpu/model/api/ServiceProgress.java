@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * Progress of a customer service request.
+ */
+public class ServiceProgress {
+}

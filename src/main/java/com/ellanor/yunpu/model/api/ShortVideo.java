@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * A short material video.
+ */
+public class ShortVideo {
+}

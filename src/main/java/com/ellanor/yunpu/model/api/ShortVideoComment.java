@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * A comment on a short video.
+ */
+public class ShortVideoComment {
+}

@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.model.api;
+
+/**
+ * Prompt asking the user to pick interest tags.
+ */
+public class UserLablePopup {
+}

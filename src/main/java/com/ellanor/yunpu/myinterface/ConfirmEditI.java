@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.myinterface;
+
+public interface ConfirmEditI {
+    void executeOk(String content);
+
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.myinterface;
+
+public interface ConfirmOKI {
+    void executeOk();
+
+    void executeCancel();
+}

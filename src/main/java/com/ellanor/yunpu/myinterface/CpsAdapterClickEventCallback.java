@@ -1,0 +1,5 @@
+package com.ellanor.yunpu.myinterface;
+
+public interface CpsAdapterClickEventCallback {
+    void onRequestHwLink(String themeId);
+}

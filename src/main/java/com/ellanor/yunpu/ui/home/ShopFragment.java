@@ -1,0 +1,7 @@
+package com.ellanor.yunpu.ui.home;
+
+/**
+ * Shop tab: the shop owner's Weex pages.
+ */
+public class ShopFragment extends WeexPageFragment {
+}
