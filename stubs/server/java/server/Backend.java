@@ -43,6 +43,7 @@ public class Backend {
         public String method, path;
         public final Map<String, String> params = new HashMap<>();
         public JsonElement body;
+        public byte[] raw;
         public Headers headers;
         String token;
 
@@ -160,7 +161,7 @@ public class Backend {
             req.path = ex.getRequestURI().getPath().replaceAll("/+", "/");
             req.headers = ex.getRequestHeaders();
             parseQuery(ex.getRequestURI().getRawQuery(), req.params);
-            byte[] raw = ex.getRequestBody().readAllBytes();
+            byte[] raw = req.raw = ex.getRequestBody().readAllBytes();
             String body = new String(raw, StandardCharsets.UTF_8);
             String type = String.valueOf(req.headers.getFirst("Content-Type"));
             if (type.contains("json") && !body.isBlank()) {
@@ -168,7 +169,7 @@ public class Backend {
                 if (req.body.isJsonObject())
                     for (Map.Entry<String, JsonElement> e : req.body.getAsJsonObject().entrySet())
                         if (e.getValue().isJsonPrimitive()) req.params.put(e.getKey(), e.getValue().getAsString());
-            } else {
+            } else if (!type.contains("multipart")) {
                 parseQuery(body, req.params);
             }
             for (String c : req.headers.getOrDefault("Cookie", List.of()))

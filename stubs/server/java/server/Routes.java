@@ -1,5 +1,5 @@
 // Endpoints of the backend stand-in, grouped by the jobs that call them (RoutesUser, RoutesHome,
-// RoutesGoods, RoutesShop, RoutesOrder, RoutesBalance); every answer is computed from the store and the request. This file
+// RoutesGoods, RoutesShop, RoutesShopManage, RoutesOrder, RoutesBalance, RoutesCps); every answer is computed from the store and the request. This file
 // holds the shared helpers and the pictures named in the seed ("images": name -> colour).
 package server;
 
@@ -25,8 +25,11 @@ class Routes {
         RoutesHome.register(b);
         RoutesGoods.register(b);
         RoutesShop.register(b);
+        RoutesShopManage.register(b);
+        RoutesShopGoods.register(b);
         RoutesOrder.register(b);
         RoutesBalance.register(b);
+        RoutesCps.register(b);
         JsonObject images = b.db.has("images") ? b.db.getAsJsonObject("images") : new JsonObject();
         for (String name : images.keySet()) {
             String colour = images.get(name).getAsString();
@@ -184,10 +187,12 @@ class Routes {
         return user != null && user.has("shop") && strings(user.getAsJsonObject("shop"), "goodsIds").contains(goodsId);
     }
 
-    /** Price in the user's shop: the platform price raised as the shop's hosting setting says. */
+    /** Price in the user's shop: the platform price raised as the goods' own mark-up (shop.goodsSet) or else the shop's hosting setting says. */
     static double shopPrice(JsonObject user, JsonObject g) {
         double p = num(g, "appPrice");
         JsonObject shop = user == null ? null : user.getAsJsonObject("shop");
+        JsonObject own = shop == null || !shop.has("goodsSet") ? null : shop.getAsJsonObject("goodsSet").getAsJsonObject(str(g, "id"));
+        if (own != null && own.has("addPriceType")) shop = own;
         double add = num(shop, "addValue");
         if ("1".equals(str(shop, "addPriceType"))) return p + add;
         if ("2".equals(str(shop, "addPriceType"))) return Math.round(p * (100 + add)) / 100.0;

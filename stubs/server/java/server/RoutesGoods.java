@@ -87,9 +87,8 @@ class RoutesGoods {
             for (JsonObject c : rows) {
                 JsonObject g = b.find("cpsGoods", "numIid", str(c, "numIid"));
                 if (g == null) continue;
-                JsonObject bean = g.deepCopy();
+                JsonObject bean = RoutesCps.bean(b, u, g);
                 bean.addProperty("isCollect", true);
-                bean.addProperty("userCollect", true);
                 beans.add(bean);
             }
             return page(b, req, beans);
@@ -114,6 +113,7 @@ class RoutesGoods {
                     "preBenefit", money(num(g, "preBenefit")), "couponClickUrl", link, "itemUrl", link,
                     "downLink", h5 + "/#/share/download?inviteCode=" + code, "inviteCode", code,
                     "shareWord", str(g, "title") + " 券后¥" + money(num(g, "couponAfterPrice")) + " " + link,
+                    "text", str(g, "title") + "\n【原价】" + money(num(g, "originalPrice")) + "元\n【券后价】" + money(num(g, "couponAfterPrice")) + "元",
                     "ruleList", List.of("领券下单立减" + money(num(g, "couponAmount")) + "元"),
                     "userType", str(u, "userType"));
         });

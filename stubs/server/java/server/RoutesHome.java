@@ -34,18 +34,16 @@ class RoutesHome {
                     "navigationBelowTwoTheme", goodsThemes, "hotSearch", str(s, "hotSearch"), "bgColor", str(s, "bgColor"),
                     "foreColor", str(s, "foreColor"), "bgImgUrl", str(s, "bgImgUrl"));
         });
-        // Today's seckill slots and the goods of the running one (else the next, else the last).
+        // Today's seckill slots from the running one (else the next, else the last), which comes first
+        // with its goods: the app selects the first slot.
         on(b, "/goods/activity/queryForIndex", req -> {
             JsonObject u = userOrNull(req);
-            List<JsonObject> slots = slots(b);
+            List<JsonObject> all = slots(b), slots = new ArrayList<>(all);
+            slots.removeIf(a -> "-1".equals(state(a)));
+            if (slots.isEmpty() && !all.isEmpty()) slots.add(all.get(all.size() - 1));
             JsonArray list = new JsonArray();
-            JsonObject current = null;
-            for (JsonObject a : slots) {
-                list.add(slot(a));
-                String state = state(a);
-                if (current == null && !"-1".equals(state)) current = a;
-            }
-            if (current == null && !slots.isEmpty()) current = slots.get(slots.size() - 1);
+            for (JsonObject a : slots) list.add(slot(a));
+            JsonObject current = slots.isEmpty() ? null : slots.get(0);
             JsonObject r = obj("activityList", list, "ifBillVip", u == null ? 0 : (int) num(u, "ifBillVip"));
             if (current != null) {
                 r.add("nowActivityGoods", slotGoods(b, u, current));
@@ -132,6 +130,7 @@ class RoutesHome {
         for (JsonObject g : goodsOf(b, a)) {
             JsonObject bean = goods(b, u, g);
             bean.addProperty("ifSetNotice", focused(b, u, str(a, "id"), str(g, "id")));
+            bean.addProperty("ifSpecOfApp", "1".equals(state(a))); // on sale now: buy, else remind
             goods.add(bean);
         }
         return obj("activity", slot(a), "notBannerGoods", goods, "bannerGoods", new JsonArray());

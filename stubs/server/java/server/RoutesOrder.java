@@ -1,5 +1,5 @@
 // Order lists and detail (OrderListActivity, OrderFragment, OrderDetialActivity) and the user's
-// interest tags (MyTagActivity through LoginPresenter).
+// interest tags (MyTagActivity through LoginPresenter), customs declaration (BaoguanEditActivity).
 package server;
 
 import com.google.gson.*;
@@ -19,6 +19,7 @@ class RoutesOrder {
         on(b, "/trade/queryTradeDetailByTradeId", req -> {
             JsonObject u = req.user();
             JsonObject o = b.find("orders", "id", req.get("tradeId"));
+            if (o == null) o = b.find("cpsOrders", "id", req.get("tradeId"));
             if (o == null || !(str(u, "id").equals(str(o, "userId")) || str(u, "id").equals(str(o, "shopUserId"))))
                 throw new Backend.ApiError("200002", "订单不存在");
             return bean(b, o);
@@ -26,8 +27,30 @@ class RoutesOrder {
         // Affiliate orders of the user (none unless the seed has "cpsOrders").
         on(b, "/cps/order/list", req -> {
             List<JsonElement> rows = new ArrayList<>();
-            for (JsonObject o : mine(b, "cpsOrders", req.user())) rows.add(bean(b, o));
+            int status = req.getInt("status", 0);
+            for (JsonObject o : mine(b, "cpsOrders", req.user()))
+                if (status == 0 || status == (int) num(o, "status")) rows.add(bean(b, o));
             return page(b, req, rows);
+        });
+        // Customs declaration of an order (reached by a link: the trade id is the key), and its one correction.
+        on(b, "/trade/tradeDeclarationDetail", req -> {
+            JsonObject o = b.find("orders", "id", req.get("tradeId"));
+            if (o == null) throw new Backend.ApiError("200002", "订单不存在");
+            JsonObject bean = bean(b, o);
+            return obj("tradeNo", str(o, "tradeNo"), "tradeStatus", (int) num(o, "status"), "isUpdateFlag", bool(o, "declUpdated") ? 1 : 0,
+                    "type", (int) num(o, "payType"), "payer", str(o, "payer"), "idCard", str(o, "idCard"), "tradeGoodsList", bean.get("goodsList"));
+        });
+        on(b, "/trade/updateTradeDeclaration", req -> {
+            JsonObject o = b.find("orders", "tradeNo", req.get("tradeNo"));
+            int s = o == null ? 0 : (int) num(o, "status");
+            if (s == 0 || s == 6 || s == 7) throw bad("链接已失效");
+            if (bool(o, "declUpdated")) throw bad("清关信息已修改");
+            String name = param(req, "payer"), idCard = param(req, "idCard");
+            if (name == null || idCard == null || !idCard.matches("\\d{17}[\\dXx]")) throw bad("请填写正确的姓名和身份证号");
+            o.addProperty("payer", name);
+            o.addProperty("idCard", idCard.toUpperCase());
+            o.addProperty("declUpdated", true);
+            return "";
         });
 
         // Interest tags by type ("1".."10"), each marked when the user holds it.
@@ -95,8 +118,9 @@ class RoutesOrder {
 
     /** An order in the app's OrderBean form. */
     static JsonObject bean(Backend b, JsonObject o) {
-        JsonObject g = goodsById(b, str(o, "goodsId"));
+        JsonObject g = goodsById(b, str(o, "goodsId")), tb = b.find("cpsGoods", "numIid", str(o, "numIid"));
         JsonArray goods = new JsonArray();
+        if (tb != null) goods.add(obj("goodsId", str(tb, "numIid"), "goodsImgUrl", str(tb, "pictUrl"), "tradeName", str(tb, "title"), "num", 1));
         if (g != null) goods.add(obj("goodsId", str(g, "id"), "goodsImgUrl", str(g, "imgUrl"), "tradeName", str(g, "goodsName"),
                 "num", (int) Math.max(1, num(o, "num"))));
         int s = (int) num(o, "status");

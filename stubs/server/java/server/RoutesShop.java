@@ -56,7 +56,7 @@ class RoutesShop {
             if (added == 0) throw bad("所选商品已在店铺中");
             return "成功添加" + added + "件商品";
         });
-        // Puts a brand's goods (all, or the goodsIds given) into the shop.
+        // Puts a brand's goods (all, or the goodsIds given) into the shop ...
         on(b, "/shops/manage/batchAddShopsGoodsByBrandId", req -> {
             JsonObject shop = shop(req.user());
             String brandId = req.get("brandId");
@@ -68,6 +68,9 @@ class RoutesShop {
                 if ((wanted.isEmpty() || wanted.contains(str(g, "id"))) && !strings(shop, "goodsIds").contains(str(g, "id"))) {
                     shop.getAsJsonArray("goodsIds").add(str(g, "id"));
                     added++;
+                    // ... and into the user's brand themes (slots of type 4) of that brand.
+                    for (JsonObject t : mine(b, "shopThemes", req.user()))
+                        if ("4".equals(str(t, "type")) && brandId.equals(str(t, "brandId"))) t.getAsJsonArray("goodsIds").add(str(g, "id"));
                 }
             return "成功上架" + added + "件商品";
         });
@@ -85,14 +88,14 @@ class RoutesShop {
             }
             return out;
         });
-        // Materials filtered by category, style, topic and type; orderBy num (use count) or id (last edited, the default).
+        // Materials filtered by category, style, topic and type; orderBy num or 1 (use count), else last edited.
         on(b, "/shops/manage/shopsMaterialList", req -> {
             req.user();
             String cat = req.get("categoryId"), style = req.get("style"), topic = req.get("topic"), type = req.get("type");
             List<JsonObject> list = items(b, "materials", m -> bool(m, "status") && (empty(cat) || cat.equals(str(m, "categoryId")))
                     && (empty(style) || style.equals(str(m, "style"))) && (empty(topic) || topic.equals(str(m, "topic")))
                     && (empty(type) || type.equals(str(m, "type"))));
-            if ("num".equals(req.get("orderBy"))) list.sort(Comparator.comparingDouble((JsonObject m) -> num(m, "useCount")).reversed());
+            if ("num".equals(req.get("orderBy")) || "1".equals(req.get("orderBy"))) list.sort(Comparator.comparingDouble((JsonObject m) -> num(m, "useCount")).reversed());
             else list.sort(Comparator.comparing((JsonObject m) -> Objects.toString(str(m, "updateTime"), "")).reversed());
             return page(b, req, list);
         });
@@ -103,7 +106,74 @@ class RoutesShop {
             m.addProperty("useCount", String.valueOf((long) num(m, "useCount") + 1));
             return str(m, "useCount");
         });
+        // The shop's goods (status 1 on sale, 0 waiting, 2 sold out, 3 invalid), by name, brand and price; themeId marks those in that slot.
+        on(b, "/shops/manage/queryShopsGoodsManageList", req -> {
+            JsonObject u = req.user(), theme = b.find("shopThemes", "id", req.get("themeId"));
+            String status = req.get("status"), name = req.get("name"), brandId = req.get("brandId"), type = req.get("priceSectionType");
+            double min = empty(req.get("minShopPrice")) ? 0 : Double.parseDouble(req.get("minShopPrice"));
+            double max = empty(req.get("maxShopPrice")) ? Double.MAX_VALUE : Double.parseDouble(req.get("maxShopPrice"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : shopGoods(b, u, theme)) {
+                double app = num(g, "appPrice"), vip = num(g, "minVipPrice");
+                boolean inRange = "1".equals(type) ? app >= min && app <= max : "3".equals(type) ? vip >= min && vip <= max
+                        : "2".equals(type) ? (app >= min && app <= max) || (vip >= min && vip <= max) : true;
+                if ((empty(status) || status.equals(str(g, "shopGoodsStatus"))) && inRange
+                        && (empty(name) || str(g, "goodsName").contains(name) || str(g, "goodsId").contains(name))
+                        && (empty(brandId) || brandId.equals(str(goodsById(b, str(g, "goodsId")), "brandId")))) out.add(g);
+            }
+            JsonObject p = page(b, req, out);
+            p.add("otherData", goodsStat(b, u));
+            return p;
+        });
+        // Mark-ups of shop goods: a JSON list of {shopGoodsId, addPriceType 1 amount / 2 percent, addValue}.
+        on(b, "/shops/manage/batchSetPrice", req -> {
+            JsonObject u = req.user(), set = goodsSet(shop(u));
+            for (JsonElement e : req.body.getAsJsonArray()) {
+                JsonObject p = e.getAsJsonObject();
+                String goodsId = null;
+                for (String id : strings(shop(u), "goodsIds")) if ((str(u, "id") + id).equals(str(p, "shopGoodsId"))) goodsId = id;
+                double v = num(p, "addValue");
+                if (goodsId == null) throw bad("商品不在店铺中");
+                if (v <= 0 || ("2".equals(str(p, "addPriceType")) && v >= 100)) throw bad("加价数值不正确");
+                JsonObject own = set.has(goodsId) ? set.getAsJsonObject(goodsId) : new JsonObject();
+                own.addProperty("addPriceType", str(p, "addPriceType"));
+                own.addProperty("addValue", money(v));
+                set.add(goodsId, own);
+            }
+            return JsonNull.INSTANCE;
+        });
         on(b, "/core/getParCode", req -> arr(items(b, "parCodes", p -> Objects.equals(req.get("type"), str(p, "parCode")))));
+    }
+
+    /** Per-goods settings of the shop (goodsId -> status, addPriceType, addValue). */
+    static JsonObject goodsSet(JsonObject shop) {
+        if (!shop.has("goodsSet")) shop.add("goodsSet", new JsonObject());
+        return shop.getAsJsonObject("goodsSet");
+    }
+
+    /** The shop's goods as ShopGoods rows; shopGoodsId is the user id followed by the goods id. */
+    static List<JsonObject> shopGoods(Backend b, JsonObject u, JsonObject theme) {
+        JsonObject set = goodsSet(shop(u));
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : strings(shop(u), "goodsIds")) {
+            JsonObject g = goodsById(b, id), own = set.getAsJsonObject(id);
+            if (g == null) continue;
+            double price = shopPrice(u, g), buy = num(g, "minVipPrice");
+            int status = bool(g, "ifDead") ? 3 : own != null && own.has("status") && own.get("status").getAsInt() == 0 ? 0 : num(g, "stock") <= 0 ? 2 : 1;
+            out.add(obj("goodsId", id, "shopGoodsId", str(u, "id") + id, "goodsName", str(g, "goodsName"), "imgUrl", str(g, "imgUrl"),
+                    "appPrice", num(g, "appPrice"), "minVipPrice", buy, "minBuyingPrice", buy, "shopPrice", price, "shopsMinProfit", price - buy,
+                    "brandControlPrice", bool(g, "brandControlPrice"), "minAddPrice", num(g, "minAddPrice"), "minAddPriceRate", num(g, "minAddPriceRate"),
+                    "addPriceType", own == null ? 0 : (int) num(own, "addPriceType"), "addValue", own == null ? 0 : num(own, "addValue"),
+                    "shopGoodsStatus", status, "ifThemeExist", strings(theme, "goodsIds").contains(id)));
+        }
+        return out;
+    }
+
+    /** Counts of the shop's goods per status. */
+    static JsonObject goodsStat(Backend b, JsonObject u) {
+        int[] n = new int[4];
+        for (JsonObject g : shopGoods(b, u, null)) n[(int) num(g, "shopGoodsStatus")]++;
+        return obj("goodsSaleIngNum", n[1], "goodsReadyOnNum", n[0], "goodsSelloutNum", n[2], "goodsDisabledNum", n[3]);
     }
 
     static JsonObject shop(JsonObject u) {

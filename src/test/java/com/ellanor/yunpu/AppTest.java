@@ -49,6 +49,22 @@ public abstract class AppTest {
         backend.start(443, 80);
     }
 
+    /** The clock restarts with each test while ButtonUtil's last clicks live on: forget them. */
+    @Before
+    public void forgetClicks() throws Exception {
+        java.lang.reflect.Field f = com.example.test.andlang.util.ButtonUtil.class.getDeclaredField("LAST_CLICK");
+        f.setAccessible(true);
+        ((java.util.Map<?, ?>) f.get(null)).clear();
+    }
+
+    /** ButterKnife re-enables clicks by a post that a test ending right after a click never runs. */
+    @Before
+    public void enableClicks() throws Exception {
+        java.lang.reflect.Field f = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
     @After
     public void stopBackend() {
         backend.stop();
@@ -99,6 +115,21 @@ public abstract class AppTest {
         idle();
     }
 
+    /** A returning user: the terms were agreed on an earlier run, so the app initialises as it starts. */
+    public static void returningUser() {
+        com.example.test.andlang.util.MMKVUtil.putBoolean("GAVE_SERVICE", true);
+        com.example.test.andlang.util.PreferencesUtil.putString(RuntimeEnvironment.getApplication(), "version",
+                com.ellanor.yunpu.util.BBCUtil.getVersionName(RuntimeEnvironment.getApplication()));
+        initApp(); // what SuDianApp.onCreate does when the flag is stored
+    }
+
+    /** The app from its launcher straight to Main, as for a returning user. */
+    public static com.ellanor.yunpu.ui.home.MainActivity startMain() {
+        if (!com.example.test.andlang.util.MMKVUtil.getBoolean("GAVE_SERVICE", false)) returningUser();
+        start(com.ellanor.yunpu.ui.SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        return follow(com.ellanor.yunpu.ui.home.MainActivity.class);
+    }
+
     /** Logs in through LoginActivity as a user would. */
     public static LoginActivity login(String mobile, String password) {
         LoginActivity login = start(LoginActivity.class, new Intent());
@@ -111,6 +142,27 @@ public abstract class AppTest {
     public static void loginAsSeedUser() {
         LoginActivity login = login("13800138000", "yunpu123");
         waitUntil(login::isFinishing);
+    }
+
+    /** The shown view whose text is exactly text, or null. */
+    public static TextView withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** Clicks the shown text, or the nearest clickable view holding it. */
+    public static void clickText(View root, String text) {
+        View v = withText(root, text);
+        if (v == null) fail("no text " + text + " in " + texts(root));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
     }
 
     /** The texts shown on screen, in layout order. */

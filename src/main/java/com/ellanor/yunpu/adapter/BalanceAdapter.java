@@ -251,7 +251,7 @@ public class BalanceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The old count is the start index of the appended range.
         int temp = getItemCount();
         balanceDetials.addAll(balanceDetial);
-        notifyItemRangeChanged(temp, balanceDetial.size());
+        notifyItemRangeInserted(temp, balanceDetial.size());
     }
 
     @Override

@@ -74,13 +74,6 @@ public class ThirdShareUtils {
                 } else {
                     ToastUtil.show(activity, "未检测到微信客户端，请安装");
                 }
-
-                if (BBCUtil.isWXAppInstalledAndSupported(activity)) {
-                    Bitmap src = BitmapFactory.decodeFile(info.getShareImgUrl());
-                    UMShareUtil.getInstance().umengShareImage(activity, SHARE_MEDIA.WEIXIN, src, true);
-                } else {
-                    ToastUtil.show(activity, "未检测到微信客户端，请安装");
-                }
                 break;
             default:
                 break;

@@ -136,8 +136,7 @@ public class BrandgoodManagerAdapter extends RecyclerView.Adapter<BrandgoodManag
     }
 
     /**
-     * Sets the flag on every item, including those already in the shop, without calling
-     * iBrandGoodsManager.
+     * Sets the flag on every item not yet in the shop, without calling iBrandGoodsManager.
      */
     public void selectAll(boolean ifSelcet) {
         if(goodBeanList==null){
@@ -145,7 +144,7 @@ public class BrandgoodManagerAdapter extends RecyclerView.Adapter<BrandgoodManag
         }
 
         for (int i=0;i<goodBeanList.size();i++){
-            goodBeanList.get(i).setCheck(ifSelcet);
+            goodBeanList.get(i).setCheck(ifSelcet && !goodBeanList.get(i).isIfShopExist());
         }
         notifyDataSetChanged();
     }

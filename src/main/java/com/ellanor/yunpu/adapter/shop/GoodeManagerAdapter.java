@@ -235,25 +235,19 @@ public class GoodeManagerAdapter extends RecyclerView.Adapter<GoodeManagerAdapte
     }
 
     /**
-     * Removes only the first row with the same goodsId. The reported index is its position in
-     * data.
+     * Removes only the first row with the same goodsId, then rebuilds the shown rows.
      */
     public void updateShopGoodsStatus(ShopGoods shopGoods) {
         if(data == null || data.size() == 0){
             return;
         }
-        int index = -1;
         for (int j = 0; j < data.size(); j++) {
             if(data.get(j).getGoodsId().equals(shopGoods.getGoodsId())){
-                index = j;
                 data.remove(j);
                 break;
             }
         }
-        if(index != -1){
-            notifyItemRemoved(index);
-        }
-        notifyDataSetChanged();
+        refreshFilterList();
     }
 
 

@@ -285,11 +285,12 @@ public class ThemeAddGoodsAdapter extends RecyclerView.Adapter<ThemeAddGoodsAdap
     }
 
     /**
-     * Sets the flag on every item in data, including items hidden by the search.
+     * Sets the flag on every item in data that may be picked (not already in the theme), including
+     * items hidden by the search.
      */
     public void selectAll(boolean isSelected){
         for (int i = 0; i < data.size(); i++) {
-            data.get(i).setSelected(isSelected);
+            data.get(i).setSelected(isSelected && !data.get(i).isIfThemeExist());
         }
         notifyDataSetChanged();
     }

@@ -15,8 +15,8 @@ import retrofit2.http.POST
 import retrofit2.http.Query
 
 /**
- * oauthState is the only method here that does not return a Call. It is declared to return a
- * nullable CommonResponse directly. queryCoreNavigations sends type=8 and plat=0 unless told
+ * oauthState is the only method here that does not return a Call: it is a suspend call that
+ * returns a nullable CommonResponse directly. queryCoreNavigations sends type=8 and plat=0 unless told
  * otherwise. queryUserFollowBrands defaults to page 1 with 10 items per page. followBrands always
  * sends flag as "true" or "false", because the parameter is non-null.
  */
@@ -68,7 +68,7 @@ interface UserService {
      * 查询蜜橙云在线情况
      */
     @POST("/sdapp/cps/oauthState")
-    fun oauthState(): CommonResponse<Boolean>?
+    suspend fun oauthState(): CommonResponse<Boolean>?
 
     /**
      *   用户收藏的品牌列表
@@ -92,6 +92,6 @@ interface UserService {
     /**
      * 用户活跃数据看板
      */
-    @GET(" /sdapp/user/active//findUserActiveDataBoard")
+    @GET(" /sdapp/user/active/findUserActiveDataBoard")
     fun findUserActiveDataBoard(): Call<CommonResponse<UserActiveDataBoard>>
 }

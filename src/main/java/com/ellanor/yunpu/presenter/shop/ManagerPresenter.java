@@ -55,12 +55,7 @@ public class ManagerPresenter extends BaseLangPresenter<ManagerModel> {
      * endpoint. flag is the list the slot was shown in. Tag "updateShopThemeState".
      */
     public void updateShopThemeState(ShopTheme theme, int status, int flag) throws JSONException {
-        BBCHttpUtil.SuccessCallback<String> done = new BBCHttpUtil.SuccessCallback<String>() {
-            @Override
-            public void success(String s) {
-                model.notifyData("updateShopThemeState");
-            }
-        };
+        BBCHttpUtil.SuccessCallback<String> done = done(() -> model.notifyData("updateShopThemeState"));
         if (theme.getType() == 4) {
             Map<String, Object> params = new HashMap<>();
             params.put("id", theme.getId());
@@ -103,24 +98,31 @@ public class ManagerPresenter extends BaseLangPresenter<ManagerModel> {
     private void deleteTangrams(String ids, final Runnable done) {
         Map<String, Object> params = new HashMap<>();
         params.put("ids", ids);
-        BBCHttpUtil.postHttp(activity, Constants.REQ_DEL_TANGRAM, params, String.class, new BBCHttpUtil.SuccessCallback<String>() {
-            @Override
-            public void success(String s) {
-                done.run();
-            }
-        });
+        BBCHttpUtil.postHttp(activity, Constants.REQ_DEL_TANGRAM, params, String.class, done(done));
     }
 
     /** Puts all blocks online (true, status 0) or offline (status 1); tag "tangramSJ". */
     public void tangramSJ(final boolean online) {
         Map<String, Object> params = new HashMap<>();
         params.put("status", online ? 0 : 1);
-        BBCHttpUtil.postHttp(activity, Constants.REQ_TANGRAM_SJ, params, String.class, new BBCHttpUtil.SuccessCallback<String>() {
+        BBCHttpUtil.postHttp(activity, Constants.REQ_TANGRAM_SJ, params, String.class, done(() -> {
+            model.setState(online);
+            model.notifyData("tangramSJ");
+        }));
+    }
+
+    /** Runs then when the server accepts (with or without a result). */
+    private static BBCHttpUtil.SuccessCallback<String> done(final Runnable then) {
+        return new BBCHttpUtil.SuccessCallback<String>() {
             @Override
             public void success(String s) {
-                model.setState(online);
-                model.notifyData("tangramSJ");
+                then.run();
             }
-        });
+
+            @Override
+            public void empty() {
+                then.run();
+            }
+        };
     }
 }

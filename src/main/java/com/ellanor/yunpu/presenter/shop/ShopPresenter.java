@@ -44,11 +44,17 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
     public void initModel() {
     }
 
+    /** Notifies tag when the server accepts (with or without a result). */
     private BBCHttpUtil.SuccessCallback<String> notify(final String tag) {
         return new BBCHttpUtil.SuccessCallback<String>() {
             @Override
             public void success(String s) {
                 model.notifyData(tag);
+            }
+
+            @Override
+            public void empty() {
+                success(null);
             }
         };
     }
@@ -246,6 +252,11 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
             public void success(String s) {
                 model.shopGoods = single;
                 model.notifyData("reqUpdateShopGoods");
+            }
+
+            @Override
+            public void empty() {
+                success(null);
             }
         });
     }

@@ -47,6 +47,11 @@ public class YunpuPresenter extends BaseLangPresenter<YunpuModel> {
             public void success(String s) {
                 model.notifyData("updateShopInfo");
             }
+
+            @Override
+            public void empty() {
+                success(null);
+            }
         });
     }
 

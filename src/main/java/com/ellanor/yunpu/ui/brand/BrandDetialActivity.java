@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -319,19 +320,26 @@ public class BrandDetialActivity extends BaseLangActivity {
         GlobalRequestKt.execute(call, new Callback<CommonResponse<String>>() {
             @Override
             public void onResponse(Call<CommonResponse<String>> c, Response<CommonResponse<String>> response) {
-                CommonResponse<String> body = response.body();
-                if (body != null && body.isSuccess()) {
-                    brand.setIfFollow(follow);
-                    showBrand();
-                    ToastUtil.show(BrandDetialActivity.this, follow ? "关注成功" : "已取消关注");
-                } else if (body != null) {
-                    ToastUtil.show(BrandDetialActivity.this, body.getMessage());
-                }
+                runOnUiThread(() -> followed(follow, response.body()));
             }
 
             @Override
             public void onFailure(Call<CommonResponse<String>> c, Throwable t) {
             }
         });
+    }
+
+    private void followed(boolean follow, CommonResponse<String> body) {
+        if (body != null && body.isSuccess()) {
+            brand.setIfFollow(follow);
+            showBrand();
+            if (!follow) {
+                LocalBroadcastManager.getInstance(BrandDetialActivity.this).sendBroadcast(
+                        new Intent("BROADCAST_ACTION_CANCEL_COLLECTION_BRAND").putExtra("id", brandId));
+            }
+            ToastUtil.show(BrandDetialActivity.this, follow ? "关注成功" : "已取消关注");
+        } else if (body != null) {
+            ToastUtil.show(BrandDetialActivity.this, body.getMessage());
+        }
     }
 }

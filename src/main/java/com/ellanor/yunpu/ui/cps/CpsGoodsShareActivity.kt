@@ -224,7 +224,7 @@ class CpsGoodsShareActivity : CommonActivity() {
                 for (imageItem in items) {
                     if (!imageItem.selected) continue
                     if (imageItem.isBitmap()) {
-                        BBCUtil.saveImageToGallery(context, item.getBitmapCopy())
+                        BBCUtil.saveImageToGallery(context, imageItem.getBitmapCopy())
                     } else {
                         BBCHttpUtil.download9Picture(context, imageItem.url)
                     }

@@ -79,7 +79,7 @@ class CpsGoodsShareChangePictureActivity : CommonActivity() {
             }
         }
         viewBinding?.recyclerView?.smoothScrollToPosition(lastIndex)
-        viewModel?.mainImageField?.set(items[lastIndex].url)
+        viewModel?.mainImageField?.set(items.getOrNull(lastIndex)?.url)
     }
 
     inner class Click : GoodsShareClick {

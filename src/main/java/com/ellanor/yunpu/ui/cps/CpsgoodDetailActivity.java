@@ -580,7 +580,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
         ShareBean shareBean = new ShareBean();
         shareBean.setImgUrl(shareGoods.getPictUrl());
         shareBean.setShareImgUrl(shareGoods.getPictUrl());
-        commonShareDialog = new CommonShareDialog(this,((ProductPresenter) presenter).model.getShareBean());
+        commonShareDialog = new CommonShareDialog(this, shareBean);
         commonShareDialog.showDialog();
     }
 

@@ -82,11 +82,9 @@ class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
      */
     fun selectItem(item: GoodsBrowsedBean) {
         for (bean in this) {
-            if (item.dateStr == bean.dateStr) bean.selected = bean.selected != true
+            if (item.dateStr != bean.dateStr) continue
+            bean.selected = bean.selected != true
             val beans = bean.historyVos ?: ArrayList()
-            // Every group's items are overwritten with their group's flag, not only the toggled
-            // group's. A group with some items checked is therefore reset to all unchecked or all
-            // checked.
             for (itemBean in beans) itemBean.select = bean.selected
         }
         sync()

@@ -672,9 +672,8 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
             }
             isLoginBlockGo = false;
             if (isRefresh[1]) {
-                if (brandF != null && KEY_BRAND.equals(currentFragmentKey)) {
-                    brandF.refreshData();
-                    brandF.refreshReq();
+                if (cpsHomeF != null && KEY_CPS_HOME.equals(currentFragmentKey)) {
+                    cpsHomeF.refreshData();
                     isRefresh[1] = false;
                 }
             }
@@ -1450,7 +1449,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (brandF != null) {
                     brandF.refreshData();
-                    isRefresh[1] = false;
+                    isRefresh[3] = false;
                 }
                 if (yunpuF != null) {
                     SDModule.localMap = new HashMap<>();

@@ -238,9 +238,11 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
         if(null == allTag){
             return;
         }
-        // Unlike the other groups, the "6" list is passed on without a null or empty check.
         if(null == shoppingChannelTagsCommon){
             List<TagModel> tagList = allTag.get("6");
+            if(null == tagList || tagList.size() == 0){
+                return;
+            }
             shoppingChannelTagsCommon = new TagsCommon(this, tagList, data -> {
                 StringBuilder sb = new StringBuilder();
                 StringBuilder idsb = new StringBuilder();
@@ -432,17 +434,17 @@ public class MyTagActivity extends BaseLangActivity<LoginPresenter> {
             initItem(allTag.get("10"), tv_shopping_time);
 
             // The frequency row shows the first checked name from "7" followed by the first from
-            // "8". These two lists are iterated without a null check.
+            // "8".
             final List<TagModel> leftTags = allTag.get("7");
             final List<TagModel> rightTags = allTag.get("8");
             StringBuilder sbl = new StringBuilder();
-            for(TagModel model : leftTags){
+            for(TagModel model : leftTags == null ? new LinkedList<TagModel>() : leftTags){
                 if(model.isIfChecked()){
                     sbl.append(model.getTagName());
                     break;
                 }
             }
-            for(TagModel model : rightTags){
+            for(TagModel model : rightTags == null ? new LinkedList<TagModel>() : rightTags){
                 if(model.isIfChecked()){
                     sbl.append(model.getTagName());
                     break;

@@ -441,7 +441,7 @@ public class SettingActivity extends BaseLangActivity<SettingPresenter> {
                     "去授权", "", new ConfirmOKI() {
                 @Override
                 public void executeOk() {
-
+                    AlibcUtils.login(SettingActivity.this);
                 }
 
                 @Override

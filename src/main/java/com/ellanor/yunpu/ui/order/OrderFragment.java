@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
 
@@ -65,9 +66,9 @@ public class OrderFragment extends BaseLangFragment {
         View header = new View(getActivity());
         mRefersh.setRefreshHeader(header);
         mRefersh.setRefreshListener(this::reload);
-        ScrollView scrollView = (ScrollView) lv_order.getParent();
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(() -> {
-            if (hasMore && !loading && !scrollView.canScrollVertically(1)) {
+        NestedScrollView scrollView = (NestedScrollView) lv_order.getParent();
+        scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
+            if (hasMore && !loading && !v.canScrollVertically(1)) {
                 load(page + 1);
             }
         });

@@ -256,6 +256,8 @@ public class BatchManagerShopGoodsActivity extends BaseLangActivity<ShopPresente
                     });
                 } else {
                     rl_nodata.setVisibility(View.VISIBLE);
+                    ll_bottom.setVisibility(View.GONE);
+                    adapter.setData(new ArrayList<>(), false, 2);
                 }
             } else {
                 adapter.addAll(shopGoodses.getList(),shopGoodses.isHasNextPage(),shopGoodses.getPage()+1);

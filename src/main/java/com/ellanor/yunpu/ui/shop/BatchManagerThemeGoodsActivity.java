@@ -213,6 +213,7 @@ public class BatchManagerThemeGoodsActivity extends BaseLangActivity<ShopPresent
                     });
                 } else {
                     rl_nodata.setVisibility(View.VISIBLE);
+                    adapter.setData(new ArrayList<>(), false, 2);
                 }
             } else {//分页
                 adapter.addAll(goodsList.getList(), goodsList.isHasNextPage(),  goodsList.getPage() + 1);

@@ -90,11 +90,10 @@ public class BrandgoodManagerActivity extends BaseLangActivity<BrandCategoryPres
         BrandgoodManagerActivity activity = this;
         cb_brand_all.setOnCheckedChangeListener((buttonView, isChecked) -> {
             activity.adapter.selectAll(isChecked);
-            if (isChecked) {
-                // Counts all items loaded at this moment.
-                activity.checkedCount = activity.adapter.getItemCount();
-            } else {
-                activity.checkedCount = 0;
+            // Counts the items now checked (goods already in the shop stay unchecked).
+            activity.checkedCount = 0;
+            for (GoodBean goodBean : goodBeanList) {
+                if (goodBean.isCheck()) activity.checkedCount++;
             }
             refreshView();
         });
@@ -195,7 +194,8 @@ public class BrandgoodManagerActivity extends BaseLangActivity<BrandCategoryPres
         if ("reqSolrByParam".equals(arg)) {
             adapter.notifyDataSetChanged();
         } else if ("reqSjBrandGoods".equals(arg)) {
-            // Closes once the selected goods are submitted.
+            // Closes once the selected goods are submitted, telling the caller they changed.
+            setResult(RESULT_OK);
             finish();
         }
     }

@@ -78,8 +78,8 @@ public class GoodManagerActivity extends BaseLangActivity<ShopPresenter> {
                 });
         et_search_hint.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                for (int i = actionId; i < mFragments.length; i++) {
-                    refreshFragment(0);
+                for (int i = 0; i < mFragments.length; i++) {
+                    refreshFragment(i);
                 }
                 ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(et_search_hint.getWindowToken(), 0);

@@ -272,9 +272,8 @@ class GoodsListActivity : CommonActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // resultCode is not checked, so a cancelled pick still reaches the dialog. With no data,
-        // both brand values are null.
-        if(requestCode == 100){
+        // Only a picked brand reaches the dialog; a cancelled pick keeps the brand filter.
+        if(requestCode == 100 && resultCode == RESULT_OK){
             val brandId = data?.getStringExtra("brandId")
             val brandName = data?.getStringExtra("brandName")
             cacheFilterDialog?.updateBrand(brandId, brandName)

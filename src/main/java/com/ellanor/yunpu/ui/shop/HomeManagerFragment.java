@@ -102,9 +102,11 @@ public class HomeManagerFragment extends BaseHomeManagerFragment {
                     homeManagerAdapter.addAll(shopThemeList.getList(), shopThemeList.isHasNextPage(), shopThemeList.getPage() + 1);
                 }
             } else {
-                // An empty or missing list only shows the no-data view and leaves the items
-                // already in the adapter.
+                // An empty first page shows the no-data view over an emptied list.
                 rl_nodata.setVisibility(View.VISIBLE);
+                if (shopThemeList == null || shopThemeList.getPage() <= 1) {
+                    homeManagerAdapter.setData(new java.util.ArrayList<>(), false, 2);
+                }
             }
         } else if ("updateShopThemeState".equals(msg)) {
             refresh();

@@ -516,7 +516,7 @@ public class ManagerDetailActivity extends BaseLangActivity<ShopPresenter> {
     }
 
 
-    @OnClick(R.id.tv_title)
+    @OnClick(R.id.rl_title)
     public void onTitleClick(){
         if(null != commonEditDailog){
             commonEditDailog.showDialog();
@@ -730,7 +730,7 @@ public class ManagerDetailActivity extends BaseLangActivity<ShopPresenter> {
 
     GoodTjDailog goodTjDailog;
 
-    @OnClick(R.id.tv_confirm)
+    @OnClick(R.id.tv_add_goods)
     public void addGoods(){
         // Goods can only be added once the theme has an id, which comes from first setting a title
         // or an image.

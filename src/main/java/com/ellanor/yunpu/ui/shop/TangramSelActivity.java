@@ -66,7 +66,7 @@ public class TangramSelActivity extends BaseLangActivity<ShopPresenter> {
         }
     }
 
-    @OnClick(R.id.btn_sure)
+    @OnClick(R.id.tv_tangram_btn)
     public void addTangram() { // 添加七巧板
         // Builds the checked ids in fixed order 1, 2, 3, comma separated. For example, boxes 1 and
         // 3 give "1,3".

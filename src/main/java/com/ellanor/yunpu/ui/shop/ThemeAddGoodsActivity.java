@@ -156,9 +156,10 @@ public class ThemeAddGoodsActivity extends BaseLangActivity<ShopPresenter> {
             // page + 1.
             if (shopGoodsList.getPage() == 1) {
                 List<ShopGoods> goodsList = shopGoodsList.getList();
-                // An empty or null first page only shows the no-data view.
+                // An empty or null first page shows the no-data view over an emptied list.
                 if (goodsList == null || goodsList.size() == 0) {
                     rl_nodata.setVisibility(View.VISIBLE);
+                    adapter.setData(new ArrayList<>(), false, 2);
                 } else {
                     rl_nodata.setVisibility(View.GONE);
                     ll_bottom.setVisibility(View.VISIBLE);

@@ -60,10 +60,9 @@ class UserViewModel : BaseRecommendViewModel() {
         )
         val count = Unicorn.getUnreadCount()
         val notReadAnnouncement: NotReadAnnouncement? = resp?.result
-        // True only when the Unicorn unread count is positive and the announcement's isIfReader is
-        // true; a null response or null result yields false.
+        // True when the Unicorn unread count is positive or the announcement's isIfReader is true.
         hasNotReadMessageLiveData.value =
-            count > 0 && (notReadAnnouncement?.isIfReader == true)
+            count > 0 || (notReadAnnouncement?.isIfReader == true)
     }
 
     fun queryUserAccountInfo() = viewModelScope().launch {

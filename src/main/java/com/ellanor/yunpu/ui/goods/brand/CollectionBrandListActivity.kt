@@ -55,7 +55,7 @@ class CollectionBrandListActivity : CommonActivity() {
         initLiveData()
         initSmartRefreshLayout()
         initBroadcastReceiver()
-        // The first load passes isNew = true. Refresh and load-more calls use the other defaults.
+        // The first load shows the loading indicator; refresh and load-more don't.
         viewModel?.queryUserFollowBrands(isShowLoading = true)
     }
 
@@ -86,7 +86,7 @@ class CollectionBrandListActivity : CommonActivity() {
         contentView?.refresh?.apply {
             setOnRefreshListener { viewModel?.queryUserFollowBrands() }
             // Paging loads without the loading indicator.
-            setOnLoadMoreListener { viewModel?.queryUserFollowBrands(isShowLoading = false) }
+            setOnLoadMoreListener { viewModel?.queryUserFollowBrands(isRefresh = false) }
         }
     }
 

@@ -97,7 +97,7 @@ class CollectionGoodsListActivity : CommonActivity() {
         if (normalFragment.userVisibleHint && normalFragment.items.isEmpty() && !isRightEditState()) {
             return
         }
-        if (tbFragment.userVisibleHint && tbFragment.items.isEmpty() && !isRightEditState()) {
+        if (tbFragment.isAdded && tbFragment.userVisibleHint && tbFragment.items.isEmpty() && !isRightEditState()) {
             return
         }
 

@@ -78,6 +78,7 @@ class HomeSubjectFragment : CommonFragment() {
         // Called after init() so the LiveData observers and the adapter exist before the first
         // response arrives.
         viewModel?.refresh()
+        if (userVisibleHint) viewModel?.queryCarCount() // the pager made it visible before it had a view model
     }
 
     override fun createViewModel(): Class<out BaseViewModel> {
@@ -137,7 +138,7 @@ class HomeSubjectFragment : CommonFragment() {
     private fun initLiveData() {
         viewModel?.appV107IndexLiveData?.observe(
             this,
-            Observer<CommonResponse<HomeAppV107Index>> {
+            Observer<CommonResponse<HomeAppV107Index>?> {
                 HomeDataHelper.updateAppV107Index(it)
 
                 // Ends the pull-to-refresh animation once the index response arrives, whether or
@@ -164,7 +165,7 @@ class HomeSubjectFragment : CommonFragment() {
 
         viewModel?.recommendGoodsLiveData?.observe(
             this,
-            Observer<CommonResponse<CommonPageResponse<GoodBean>>> {
+            Observer<CommonResponse<CommonPageResponse<GoodBean>>?> {
                 HomeDataHelper.updateRecommendGoods(it)
 
                 // A missing result or page flag is passed as false.

@@ -153,12 +153,12 @@ class SubjectFragment : CommonFragment() {
         viewModel?.run {
             themeDetailLiveData.observe(
                 this@SubjectFragment,
-                Observer<CommonResponse<GoodsThemeDetail>> {
+                Observer<CommonResponse<GoodsThemeDetail>?> {
                     refreshCategoryGridView(it?.result)
                 })
             goodsListLiveData.observe(
                 this@SubjectFragment,
-                Observer<CommonResponse<CommonPageResponse<GoodBean>>> {
+                Observer<CommonResponse<CommonPageResponse<GoodBean>>?> {
                     refreshRecyclerView(it)
 
                     (parentFragment as? HomeFragment)?.cancelLoading()

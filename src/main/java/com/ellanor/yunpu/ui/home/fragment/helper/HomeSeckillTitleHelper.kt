@@ -92,7 +92,7 @@ class HomeSeckillTitleHelper private constructor(context: Activity?, var callbac
                 }
             }
 
-            timers.add(timer)
+            timers.add(timer.start())
         }
     }
 

@@ -1,0 +1,126 @@
+package com.ellanor.yunpu.home;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellanor.yunpu.AppTest;
+import com.ellanor.yunpu.network.model.home.HomeItem;
+import com.ellanor.yunpu.ui.home.MainActivity;
+import com.ellanor.yunpu.ui.home.fragment.HomeFragment;
+import com.ellanor.yunpu.ui.home.fragment.HomeSubjectFragment;
+import com.ellanor.yunpu.ui.home.fragment.HomeSubjectViewModel;
+import com.google.gson.JsonObject;
+
+import com.ellanor.yunpu.ui.home.fragment.helper.HomeBannerHelper;
+import com.ellanor.yunpu.ui.home.fragment.helper.HomeFlashSaleHelper;
+import com.ellanor.yunpu.ui.home.fragment.helper.HomeSeckillTitleHelper;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+
+import java.time.Duration;
+import java.time.LocalTime;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/** The home tab as MainActivity shows it, with today's seckill slots placed around the clock. */
+abstract class HomeBase extends AppTest {
+    /** Each test is a new process: the home helpers kept as singletons start afresh. */
+    @Before
+    public void forgetHelpers() throws Exception {
+        for (Class<?> c : new Class<?>[]{HomeBannerHelper.class, HomeFlashSaleHelper.class, HomeSeckillTitleHelper.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+    }
+
+    /** Slot 601 on sale now (ending in endsIn seconds), 602 and 603 still to come. */
+    void slotsAroundNow(double endsIn) {
+        double h = LocalTime.now().toSecondOfDay() / 3600.0;
+        hours("601", h - 1, h + endsIn / 3600);
+        hours("602", h + 1, h + 2);
+        hours("603", h + 2, h + 3);
+    }
+
+    private void hours(String id, double start, double end) {
+        JsonObject a = backend.find("activities", "id", id);
+        a.addProperty("startHour", start);
+        a.addProperty("endHour", end);
+    }
+
+    void setting(String key, Object value) {
+        backend.db.getAsJsonObject("settings").add(key, value == null ? null : new com.google.gson.Gson().toJsonTree(value));
+    }
+
+    static HomeFragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment) return (HomeFragment) f;
+        throw new AssertionError("no home tab");
+    }
+
+    static HomeSubjectFragment subject(MainActivity main) {
+        for (Fragment f : home(main).getChildFragmentManager().getFragments())
+            if (f instanceof HomeSubjectFragment) return (HomeSubjectFragment) f;
+        throw new AssertionError("no subject page");
+    }
+
+    static HomeSubjectViewModel viewModel(HomeSubjectFragment page) {
+        return new ViewModelProvider(page).get(HomeSubjectViewModel.class);
+    }
+
+    static List<HomeItem.Type> types(HomeSubjectFragment page) {
+        List<HomeItem.Type> out = new ArrayList<>();
+        for (HomeItem i : page.getItems()) out.add(i.getType());
+        return out;
+    }
+
+    /** The subject page once every section has arrived. */
+    static HomeSubjectFragment loaded(MainActivity main) {
+        waitUntil(() -> types(subject(main)).contains(HomeItem.Type.TYPE_RECOMMEND_GOODS)
+                && types(subject(main)).contains(HomeItem.Type.TYPE_BANNER)
+                && types(subject(main)).contains(HomeItem.Type.TYPE_SECKILL_GOODS)
+                && types(subject(main)).contains(HomeItem.Type.TYPE_FLASH_SALE));
+        return subject(main);
+    }
+
+    /** Lets animations and timers run for the given time. */
+    static void pass(Duration d) {
+        for (long t = 0; t < d.toMillis(); t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    static Intent nextStarted() {
+        idle();
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    static void forgetStarted() {
+        while (nextStarted() != null) ;
+    }
+
+    void restartBackend() {
+        try {
+            backend.start(443, 80);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    long requests(String path) {
+        return backend.requests.stream().filter(r -> r.contains(" /sdapp" + path + " ")).count();
+    }
+}
