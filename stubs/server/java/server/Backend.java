@@ -23,6 +23,7 @@ public class Backend {
     private final Map<String, Route> routes = new HashMap<>();
     private final Map<String, String> sessions = new HashMap<>(); // token -> user id
     private final List<HttpServer> servers = new ArrayList<>();
+    private final java.util.concurrent.ExecutorService pool = Executors.newFixedThreadPool(4);
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
     public interface Route {
@@ -88,7 +89,19 @@ public class Backend {
 
     public Backend(String seedJson) {
         db = JsonParser.parseString(seedJson).getAsJsonObject();
+        JsonElement seedMonth = db.getAsJsonObject("settings").get("seedMonth");
+        if (seedMonth != null) shiftDates(db, java.time.temporal.ChronoUnit.MONTHS.between(
+                java.time.YearMonth.parse(seedMonth.getAsString()), java.time.YearMonth.now()));
         Routes.register(this);
+    }
+
+    /** Moves every "yyyy-MM-dd[ HH:mm:ss]" string by months (day clamped), so the seed's dates keep their age. */
+    static JsonElement shiftDates(JsonElement e, long months) {
+        if (e.isJsonObject()) for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) m.setValue(shiftDates(m.getValue(), months));
+        else if (e.isJsonArray()) for (int i = 0; i < e.getAsJsonArray().size(); i++) e.getAsJsonArray().set(i, shiftDates(e.getAsJsonArray().get(i), months));
+        else if (e.isJsonPrimitive() && e.getAsString().matches("\\d{4}-\\d{2}-\\d{2}( \\d{2}:\\d{2}:\\d{2})?"))
+            return new JsonPrimitive(java.time.LocalDate.parse(e.getAsString().substring(0, 10)).plusMonths(months) + e.getAsString().substring(10));
+        return e;
     }
 
     public void route(String path, Route r) {
@@ -142,13 +155,14 @@ public class Backend {
         servers.add(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), httpPort), 0));
         for (HttpServer s : servers) {
             s.createContext("/", this::serve);
-            s.setExecutor(Executors.newFixedThreadPool(4));
+            s.setExecutor(pool);
             s.start();
         }
     }
 
     public void stop() {
         for (HttpServer s : servers) s.stop(0);
+        pool.shutdownNow();
         servers.clear();
     }
 

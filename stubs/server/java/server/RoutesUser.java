@@ -77,16 +77,22 @@ class RoutesUser {
                     "showGrantVipContent", u != null && bool(u, "showGrantVipContent"),
                     "showScoreVipContent", u != null && bool(u, "showScoreVipContent"),
                     "grantVipUserNickNameContent", u == null ? null : str(u, "grantVipUserNickNameContent"));
+            // The splash ad comes with every reply; a pop-up and a red packet once a day on a device.
             for (JsonObject ad : items(b, "ads"))
-                v.add(str(ad, "place"), obj("imgUrl", str(ad, "imgUrl"), "adaptImgUrl", str(ad, "adaptImgUrl"),
-                        "linkUrl", str(ad, "linkUrl"), "flag", (int) num(ad, "flag")));
+                if ("openScreenAd".equals(str(ad, "place")) || firstToday(b, req, str(ad, "place")))
+                    v.add(str(ad, "place"), obj("imgUrl", str(ad, "imgUrl"), "adaptImgUrl", str(ad, "adaptImgUrl"),
+                            "linkUrl", str(ad, "linkUrl"), "flag", (int) num(ad, "flag")));
             for (JsonObject p : items(b, "redPackets"))
-                if (u == null || !received(u, str(p, "id"))) {
+                if ((u == null || !received(u, str(p, "id"))) && firstToday(b, req, "redPacket" + str(p, "id"))) {
                     v.add("activityRedPacket", p);
                     break;
                 }
             return v;
         });
+        // Weex page bundles (seed "weexBundles": path -> script), fetched by the app to cache them.
+        if (b.db.has("weexBundles"))
+            for (String path : b.db.getAsJsonObject("weexBundles").keySet())
+                b.route(path, req -> str(b.db.getAsJsonObject("weexBundles"), path).getBytes(StandardCharsets.UTF_8));
         on(b, "/core/receiveRedPacket", req -> {
             JsonObject u = req.user();
             JsonObject p = b.find("redPackets", "id", req.get("id"));
@@ -258,6 +264,14 @@ class RoutesUser {
         for (Map.Entry<String, JsonElement> e : u.entrySet()) if (!PRIVATE.contains(e.getKey())) a.add(e.getKey(), e.getValue());
         a.addProperty("cashAmount", money(num(u, "cashAmount")));
         return a;
+    }
+
+    /** Whether the device (common parameter imei) gets what today for the first time; notes it. */
+    private static boolean firstToday(Backend b, Backend.Req req, String what) {
+        String key = req.get("imei") + "/" + what + "/" + java.time.LocalDate.now();
+        if (b.find("popupsShown", "key", key) != null) return false;
+        b.list("popupsShown").add(obj("key", key));
+        return true;
     }
 
     private static boolean received(JsonObject u, String packetId) {

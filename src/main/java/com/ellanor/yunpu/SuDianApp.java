@@ -281,7 +281,8 @@ public class SuDianApp extends BaseLangApplication {
     //每一条Crash都会被立即上报
     //自定义日志将会在Logcat中输出
     Bugly.init(this, "YOUR_BUGLY_APP_ID", false);
-    initBugly("YOUR_BUGLY_APP_ID", MMKVUtil.getString("inviteCode"), "UMENG_CHANNEL");
+    initBugly("YOUR_BUGLY_APP_ID", MMKVUtil.getString("inviteCode"),
+        BaseLangUtil.readMetaInfo(getApplicationContext(), "UMENG_CHANNEL"));
   }
 
   @TargetApi(Build.VERSION_CODES.GINGERBREAD)

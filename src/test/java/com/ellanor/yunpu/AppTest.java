@@ -144,6 +144,11 @@ public abstract class AppTest {
         waitUntil(login::isFinishing);
     }
 
+    /** The month n before the current one in pattern (digits are literals): the seed's "seedMonth" is the current month. */
+    public static String monthsAgo(int n, String pattern) {
+        return java.time.YearMonth.now().minusMonths(n).format(java.time.format.DateTimeFormatter.ofPattern(pattern));
+    }
+
     /** The shown view whose text is exactly text, or null. */
     public static TextView withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;

@@ -142,7 +142,7 @@ public class SplashActivity extends BaseLangActivity<SplashPresenter> {
 		}
 		NetworkManager.getInstance().addCommonHeader("Cookie", cookie);
 
-		NetworkManager.getInstance().initNetwork("https://m.mall.example");
+		NetworkManager.getInstance().initNetwork(Constants.BASTHOST);
 
 		// Every value is registered twice, as a common header and as a common request parameter.
 		// Keep both lists in step.

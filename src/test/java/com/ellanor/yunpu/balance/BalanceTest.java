@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -71,6 +72,11 @@ public class BalanceTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
+    /** The statement's heading of the month n before the current one (the seed's current month is its December). */
+    static String ym(int n) {
+        return monthsAgo(n, "yyyy年MM月");
+    }
+
     private List<String> monthsAsked(String path) {
         List<String> out = new ArrayList<>();
         for (String r : new ArrayList<>(backend.requests)) {
@@ -89,10 +95,10 @@ public class BalanceTest extends AppTest {
         BalanceActivity balance = openFromMeTab();
         List<String> t = texts(root(balance));
         assertTrue(t.containsAll(Arrays.asList("¥128.50", "¥14.00", "¥31.90")));
-        assertEquals(Arrays.asList("2026年12月", "收入 ¥20.00", "支出 ¥50.00", "订单收益", "订单号：T202611200004"),
-                t.subList(t.indexOf("2026年12月"), t.indexOf("2026年12月") + 5));
-        assertTrue(t.indexOf("2026年11月") < t.indexOf("2026年09月"));
-        assertEquals("收入 ¥109.90", t.get(t.indexOf("2026年11月") + 1));
+        assertEquals(Arrays.asList(ym(0), "收入 ¥20.00", "支出 ¥50.00", "订单收益", "订单号：T202611200004"),
+                t.subList(t.indexOf(ym(0)), t.indexOf(ym(0)) + 5));
+        assertTrue(t.indexOf(ym(1)) < t.indexOf(ym(3)));
+        assertEquals("收入 ¥109.90", t.get(t.indexOf(ym(1)) + 1));
 
         clickText(root(balance), "商品：晨光燕麦片");
         assertEquals("2006", follow(ProductInfoActivity.class).getIntent().getStringExtra("goodsId"));
@@ -103,38 +109,47 @@ public class BalanceTest extends AppTest {
     @Test
     public void loadingStepsBackAcrossTheYearAndStopsAtTheFirstMonth() {
         backend.list("bills").add(JsonParser.parseString("{\"id\":\"9106\",\"userId\":\"1001\",\"kind\":\"bill\","
-                + "\"addAmount\":-8,\"reasonTitle\":\"提现到银行卡\",\"createTime\":\"2025-12-28 10:00:00\"}"));
+                + "\"addAmount\":-8,\"reasonTitle\":\"提现到银行卡\",\"createTime\":\"" + monthsAgo(12, "yyyy-MM-28 10:00:00") + "\"}"));
         BalanceActivity balance = openFromMeTab();
-        waitUntil(() -> monthsAsked("bill/findByPage").contains("202512"));
+        waitUntil(() -> monthsAsked("bill/findByPage").contains(monthsAgo(12, "yyyyMM")));
         later();
         RecyclerView list = balance.findViewById(R.id.rv_balance_list);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         later();
         List<String> t = texts(root(balance));
         assertTrue(t.contains("提现到银行卡"));
-        assertEquals("支出 ¥8.00", t.get(t.indexOf("2025年12月") + 2));
+        assertEquals("支出 ¥8.00", t.get(t.indexOf(ym(12)) + 2));
         List<String> asked = monthsAsked("getSumByMonth");
-        assertEquals(Arrays.asList("202612", "202611", "202609", "202512"), asked.subList(asked.size() - 4, asked.size()));
+        assertEquals(Arrays.asList(monthsAgo(0, "yyyyMM"), monthsAgo(1, "yyyyMM"), monthsAgo(3, "yyyyMM"), monthsAgo(12, "yyyyMM")), asked.subList(asked.size() - 4, asked.size()));
         assertEquals(asked, monthsAsked("bill/findByPage"));
     }
 
     @Test
     public void monthPickerShowsOneMonthAndSeeAllReturns() {
         BalanceActivity balance = openFromMeTab();
-        clickText(root(balance), "2026年12月");
+        clickText(root(balance), ym(0));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<NumberPicker> wheels = new ArrayList<>();
         collectPickers(picker, wheels);
-        wheels.get(1).setValue(11);
+        YearMonth pre = YearMonth.now().minusMonths(1);
+        turn(wheels.get(0), pre.getYear());
+        turn(wheels.get(1), pre.getMonthValue());
         clickText(picker, "确定");
         waitUntil(() -> texts(root(balance)).contains("查看全部") && texts(root(balance)).contains("充值卡充值"));
         later();
         List<String> t = texts(root(balance));
-        assertFalse(t.contains("2026年12月") || t.contains("2026年09月"));
+        assertFalse(t.contains(ym(0)) || t.contains(ym(3)));
 
         clickText(root(balance), "查看全部");
-        waitUntil(() -> texts(root(balance)).contains("2026年09月"));
+        waitUntil(() -> texts(root(balance)).contains(ym(3)));
         assertFalse(texts(root(balance)).contains("查看全部"));
+    }
+
+    /** Turns a wheel as a user would: its listener hears of the change. */
+    private static void turn(NumberPicker wheel, int value) {
+        int old = wheel.getValue();
+        wheel.setValue(value);
+        if (shadowOf(wheel).getOnValueChangeListener() != null) shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, value);
     }
 
     private static void collectPickers(View v, List<NumberPicker> out) {
@@ -150,9 +165,9 @@ public class BalanceTest extends AppTest {
         clickText(root(balance), "月记录");
         waitUntil(() -> texts(root(balance)).contains("订单号：T202610300006"));
         List<String> t = texts(root(balance));
-        assertEquals(Arrays.asList("2026年12月", "已到账 ¥7.90", "待到账 ¥14.00", "已取消 ¥0.00", "自购佣金"),
-                t.subList(t.indexOf("2026年12月"), t.indexOf("2026年12月") + 5));
-        assertEquals("已取消 ¥5.00", t.get(t.indexOf("2026年10月") + 3));
+        assertEquals(Arrays.asList(ym(0), "已到账 ¥7.90", "待到账 ¥14.00", "已取消 ¥0.00", "自购佣金"),
+                t.subList(t.indexOf(ym(0)), t.indexOf(ym(0)) + 5));
+        assertEquals("已取消 ¥5.00", t.get(t.indexOf(ym(2)) + 3));
         assertTrue(t.containsAll(Arrays.asList("待到账", "已到账", "已取消", "佣金")));
     }
 
@@ -193,9 +208,9 @@ public class BalanceTest extends AppTest {
         BalanceActivity pack = start(BalanceActivity.class, new Intent().putExtra("pageType", "1"));
         waitUntil(() -> texts(root(pack)).contains("购物金发放"));
         List<String> t = texts(root(pack));
-        assertTrue(t.containsAll(Arrays.asList("我的卡包", "¥20.00", "卡包明细", "2026年12月", "收入 ¥20.00", "+20.00")));
+        assertTrue(t.containsAll(Arrays.asList("我的卡包", "¥20.00", "卡包明细", ym(0), "收入 ¥20.00", "+20.00")));
         assertFalse(t.contains("包月明细") || t.contains("¥128.50"));
-        assertEquals(Arrays.asList("202612"), monthsAsked("findFoodCardLogList"));
+        assertEquals(Arrays.asList(monthsAgo(0, "yyyyMM")), monthsAsked("findFoodCardLogList"));
         assertTrue(monthsAsked("getSumByMonth").isEmpty());
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ellanor.yunpu.R;
+import com.ellanor.yunpu.global.UserInfo;
 import com.ellanor.yunpu.ui.cps.CpsgoodDetailActivity;
 import com.ellanor.yunpu.ui.home.MainActivity;
 import com.ellanor.yunpu.ui.login.LoginActivity;
@@ -82,7 +83,7 @@ public class CpsDetailTest extends CpsBase {
 
         backend.find("users", "id", "1001").addProperty("alibcOauth", true);
         mainController.pause().resume();
-        waitUntil(com.ellanor.yunpu.global.UserInfo::isAlibcOauth);
+        waitUntil(UserInfo::isAlibcOauth);
         d.findViewById(R.id.ll_tb_buy).performClick();
         Intent open = nextStarted();
         assertEquals(Intent.ACTION_VIEW, open.getAction());

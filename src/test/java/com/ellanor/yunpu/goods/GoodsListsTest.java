@@ -130,12 +130,12 @@ public class GoodsListsTest extends AppTest {
     @Test
     public void historyShowsDatesAndDeletesADay() {
         BrowsedGoodsListActivity a = openFromMe("浏览记录", BrowsedGoodsListActivity.class);
-        waitUntil(() -> shows(a, "2026-12-16", "2026-12-14", "山川保湿面霜", "海岸丝绒口红", "晨光燕麦片", "海岸手工皂"));
+        waitUntil(() -> shows(a, monthsAgo(0, "yyyy-MM-16"), monthsAgo(0, "yyyy-MM-14"), "山川保湿面霜", "海岸丝绒口红", "晨光燕麦片", "海岸手工皂"));
         tap(a.findViewById(R.id.tv_right));
-        click(root(a), "2026-12-16");
+        click(root(a), monthsAgo(0, "yyyy-MM-16"));
         click(root(a), "删除(2)");
         waitStored("history", "id", List.of("4103", "4104"));
-        waitUntil(() -> !shows(a, "2026-12-16") && shows(a, "2026-12-14"));
+        waitUntil(() -> !shows(a, monthsAgo(0, "yyyy-MM-16")) && shows(a, monthsAgo(0, "yyyy-MM-14")));
     }
 
     @Test
@@ -182,10 +182,10 @@ public class GoodsListsTest extends AppTest {
     @Test
     public void groupSelectKeepsOtherGroupsAndSelectAllTogglesAll() {
         BrowsedGoodsListActivity a = openFromMe("浏览记录", BrowsedGoodsListActivity.class);
-        waitUntil(() -> shows(a, "2026-12-16", "2026-12-14"));
+        waitUntil(() -> shows(a, monthsAgo(0, "yyyy-MM-16"), monthsAgo(0, "yyyy-MM-14")));
         tap(a.findViewById(R.id.tv_right));
         click(root(a), "晨光燕麦片");
-        click(root(a), "2026-12-16");
+        click(root(a), monthsAgo(0, "yyyy-MM-16"));
         assertTrue(shows(a, "删除(3)"));
         click(root(a), "全选");
         assertTrue(shows(a, "删除(4)"));
@@ -219,7 +219,7 @@ public class GoodsListsTest extends AppTest {
                 backend.db.getAsJsonArray("brands").add(brand);
                 follow.addProperty("userId", "1001");
                 follow.addProperty("brandId", "40" + i);
-                follow.addProperty("createTime", "2026-10-" + (10 + i) + " 10:00:00");
+                follow.addProperty("createTime", monthsAgo(2, "yyyy-MM-") + (10 + i) + " 10:00:00");
                 backend.db.getAsJsonArray("follows").add(follow);
             }
         }

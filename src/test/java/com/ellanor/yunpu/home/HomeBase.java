@@ -19,6 +19,7 @@ import com.ellanor.yunpu.ui.home.fragment.helper.HomeFlashSaleHelper;
 import com.ellanor.yunpu.ui.home.fragment.helper.HomeSeckillTitleHelper;
 
 import org.junit.Before;
+import server.Backend;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
@@ -26,6 +27,8 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -112,11 +115,21 @@ abstract class HomeBase extends AppTest {
         while (nextStarted() != null) ;
     }
 
-    void restartBackend() {
-        try {
-            backend.start(443, 80);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
+    private Map<String, Backend.Route> routes;
+
+    /** Off, every request fails as if the server were out of reach; on again, it answers. */
+    @SuppressWarnings("unchecked")
+    void server(boolean on) throws Exception {
+        Field f = Backend.class.getDeclaredField("routes");
+        f.setAccessible(true);
+        Map<String, Backend.Route> live = (Map<String, Backend.Route>) f.get(backend);
+        if (on) {
+            live.putAll(routes);
+        } else {
+            routes = new HashMap<>(live);
+            live.replaceAll((path, route) -> req -> {
+                throw new Backend.ApiError("503", "unreachable");
+            });
         }
     }
 

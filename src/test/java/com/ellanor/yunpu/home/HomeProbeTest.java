@@ -1,30 +1,33 @@
 package com.ellanor.yunpu.home;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 
 import com.ellanor.yunpu.ui.home.MainActivity;
-import com.ellanor.yunpu.ui.home.fragment.HomeSubjectFragment;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-@Config(qualifiers = "w360dp-h3600dp-xhdpi")
+import java.io.FileOutputStream;
+
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeProbeTest extends HomeBase {
     @Test
     public void probe() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         slotsAroundNow(3600);
+        returningUser();
+        loginAsSeedUser();
         MainActivity main = startMain();
-        HomeSubjectFragment page = loaded(main);
-        System.out.println("PROBE texts=" + texts(page.getView()));
-        String t = String.format("%02d:00", (int) backend.find("activities", "id", "602").get("startHour").getAsDouble());
-        View v = withText(page.getView(), t);
-        for (View p = v; p != null && p != page.getView(); p = (View) p.getParent())
-            System.out.println("PROBE " + p + " clickable=" + p.isClickable() + " l=" + p.hasOnClickListeners() + " shown=" + p.isShown());
-        View c = v; while (!c.isClickable()) c = (View) c.getParent();
-        System.out.println("PROBE click=" + c.performClick());
+        loaded(main);
         for (int i = 0; i < 50; i++) { idle(); Thread.sleep(50); }
-        System.out.println("PROBE texts=" + texts(page.getView()));
-        System.out.println("PROBE reqs=" + backend.requests);
+        View d = main.getWindow().getDecorView();
+        for (int k = 0; k < 2; k++) {
+            Bitmap bmp = Bitmap.createBitmap(d.getWidth(), d.getHeight(), Bitmap.Config.ARGB_8888);
+            d.draw(new Canvas(bmp));
+            try (FileOutputStream o = new FileOutputStream("/tmp/h15-home" + k + ".png")) { bmp.compress(Bitmap.CompressFormat.PNG, 100, o); }
+            ((androidx.recyclerview.widget.RecyclerView) subject(main).getView().findViewById(com.ellanor.yunpu.R.id.recyclerView)).scrollBy(0, 2000);
+            for (int i = 0; i < 30; i++) { idle(); Thread.sleep(50); }
+        }
     }
 }

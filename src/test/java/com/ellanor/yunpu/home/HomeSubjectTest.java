@@ -1,6 +1,8 @@
 package com.ellanor.yunpu.home;
 
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -21,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -29,6 +32,7 @@ import java.util.function.BooleanSupplier;
 import static com.ellanor.yunpu.network.model.home.HomeItem.Type.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** H2: the home subject page (first tab) on a screen tall enough to show all of it. */
 @Config(qualifiers = "w360dp-h3600dp-xhdpi")
@@ -72,6 +76,12 @@ public class HomeSubjectTest extends HomeBase {
 
         // where the sections lead
         forgetStarted();
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        clickable(list.findViewHolderForAdapterPosition(0).itemView).performClick();
+        Intent banner = nextStarted();
+        assertEquals("501 冬日美妆节", banner.getStringExtra("id") + " " + banner.getStringExtra("title"));
+        clickable(list.findViewHolderForAdapterPosition(2).itemView).performClick();
+        assertEquals("521", nextStarted().getStringExtra("id"));
         clickText(page.getView(), "新品");
         assertEquals("514", nextStarted().getStringExtra("id"));
         clickText(page.getView(), "查看更多");
@@ -122,15 +132,21 @@ public class HomeSubjectTest extends HomeBase {
     }
 
     @Test
-    public void theSlotListIsAskedAgainWhenTheRunningSlotEnds() {
+    public void theFlashSaleAndTheSlotsAreAskedAgainWhenTheirTimeIsUp() {
         slotsAroundNow(60);
+        backend.find("activities", "id", "611").addProperty("endHour", LocalTime.now().toSecondOfDay() / 3600.0 + 90 / 3600.0);
         MainActivity main = startMain();
         loaded(main);
-        assertEquals(1, requests("/goods/activity/queryForIndex"));
-        pass(Duration.ofSeconds(20));
-        assertEquals(1, requests("/goods/activity/queryForIndex"));
-        pass(Duration.ofSeconds(60));
+        assertEquals("1 1", requests("/goods/activity/queryForIndex") + " " + requests("/goods/activity/getNowHotGoods"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals("1 1", requests("/goods/activity/queryForIndex") + " " + requests("/goods/activity/getNowHotGoods"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40)); // the running slot ends
         waitUntil(() -> requests("/goods/activity/queryForIndex") == 2);
+        assertEquals(1, requests("/goods/activity/getNowHotGoods"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // and the flash sale
+        waitUntil(() -> requests("/goods/activity/getNowHotGoods") == 2);
+        for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (Exception e) {} }
+        System.out.println("PROBE " + requests("/goods/activity/getNowHotGoods") + " " + requests("/goods/activity/queryForIndex"));
     }
 
     @Test
@@ -147,21 +163,21 @@ public class HomeSubjectTest extends HomeBase {
     }
 
     @Test
-    public void cachedRepliesShowFirstThenTheServersOnRefresh() {
+    public void cachedRepliesShowFirstThenTheServersOnRefresh() throws Exception {
         MainActivity first = startMain();
         loaded(first);
         idle();
         first.finish();
         setting("hotSearch", "羊毛围巾");
         backend.find("themes", "id", "514").addProperty("title", "上新");
-        backend.stop(); // no network: the cached replies alone
+        server(false); // out of reach: the cached replies alone
 
         MainActivity main = startMain();
         HomeSubjectFragment page = subject(main);
         waitUntil(() -> texts(page.getView()).contains("新品"));
         assertEquals(List.of("保温杯"), texts(home(main).getContentView().llSearch));
 
-        restartBackend();
+        server(true);
         ((SmartRefreshLayout) page.getView().findViewById(R.id.refresh)).autoRefresh();
         pass(Duration.ofSeconds(2));
         waitUntil(() -> texts(page.getView()).contains("上新"));
@@ -169,13 +185,13 @@ public class HomeSubjectTest extends HomeBase {
     }
 
     @Test
-    public void repliesArrivingInAnyOrderKeepTheSectionOrder() {
+    public void repliesArrivingInAnyOrderKeepTheSectionOrder() throws Exception {
         slotsAroundNow(3600);
-        backend.stop();
+        server(false);
         MainActivity main = startMain();
         HomeSubjectFragment page = subject(main);
         assertEquals(List.of(TYPE_EMPTY), types(page));
-        restartBackend();
+        server(true);
         HomeSubjectViewModel vm = viewModel(page);
         arrive(() -> vm.queryIndexHotRecommendGoods(true), () -> types(page).contains(TYPE_RECOMMEND_GOODS));
         arrive(vm::queryForIndex, () -> types(page).contains(TYPE_SECKILL_GOODS));
@@ -187,6 +203,15 @@ public class HomeSubjectTest extends HomeBase {
         assertEquals(sorted, types);
         assertEquals(List.of(TYPE_BANNER, TYPE_CATEGORY, TYPE_TANGRAM, TYPE_FLASH_SALE), types.subList(0, 4));
         assertEquals("1/2", shown(page).get(0));
+    }
+
+    private static View clickable(View v) {
+        if (v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void arrive(Runnable request, BooleanSupplier shown) {

@@ -11,6 +11,7 @@ import com.ellanor.yunpu.ui.home.fragment.SubjectFragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -20,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /** H3: a category tab of the home tab: the theme's categories over its goods, sorted and paged. */
+@Config(qualifiers = "w360dp-h2000dp-xhdpi")
 public class SubjectTabTest extends HomeBase {
     /** Opens the tab titled title and returns its page once goods show. */
     static View openTab(MainActivity main, String title) {
@@ -40,11 +42,8 @@ public class SubjectTabTest extends HomeBase {
     static List<String> goods(View page) {
         RecyclerView list = page.findViewById(R.id.recyclerView);
         List<String> out = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            idle();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++)
             out.add(texts(list.findViewHolderForAdapterPosition(i).itemView).get(1));
-        }
         return out;
     }
 

@@ -133,7 +133,7 @@ public class ShopGoodsManagerTest extends AppTest {
     }
 
     @Test
-    public void batchDelistEmptiesTheBatchListAndTheManagerRecounts() {
+    public void batchPriceAndDelistAndTheManagerRecounts() {
         GoodManagerActivity a = openManager();
         clickText(root(a), "批量管理");
         ShadowActivity.IntentForResult sent = shadowOf(a).getNextStartedActivityForResult();
@@ -142,6 +142,15 @@ public class ShopGoodsManagerTest extends AppTest {
         waitUntil(() -> texts(root(batch)).contains("晨光每日坚果"));
         batch.findViewById(R.id.btn_xiajia).performClick();
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+
+        batch.findViewById(R.id.iv_select).performClick();
+        batch.findViewById(R.id.btn_tiaojia).performClick();
+        View d = dialog();
+        d.findViewById(R.id.cb_jjl).performClick();
+        ((EditText) d.findViewById(R.id.et_add_rate)).setText("20");
+        d.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> texts(root(batch)).contains("118.80") && texts(root(batch)).contains("71.88"));
+        assertEquals("20.00", shop().getAsJsonObject("goodsSet").getAsJsonObject("2003").get("addValue").getAsString());
 
         batch.findViewById(R.id.iv_select).performClick();
         batch.findViewById(R.id.btn_xiajia).performClick();

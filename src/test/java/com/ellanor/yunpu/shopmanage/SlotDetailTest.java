@@ -1,5 +1,9 @@
 package com.ellanor.yunpu.shopmanage;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 
@@ -7,13 +11,32 @@ import com.ellanor.yunpu.AppTest;
 import com.ellanor.yunpu.R;
 import com.ellanor.yunpu.ui.shop.HomeManagerActivity;
 import com.ellanor.yunpu.ui.shop.ManagerDetailActivity;
+import com.ellanor.yunpu.ui.shop.ThemeResourceSelectActivity;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class SlotDetailTest extends AppTest {
     static View dialog() {
@@ -56,9 +79,125 @@ public class SlotDetailTest extends AppTest {
 
         // Back in the list (which reloads on the result), the slot opens again with both.
         detail.finish();
-        org.robolectric.Shadows.shadowOf(manager).receiveResult(new android.content.Intent(manager, ManagerDetailActivity.class),
-                android.app.Activity.RESULT_OK, null);
+        shadowOf(manager).receiveResult(new Intent(manager, ManagerDetailActivity.class),
+                Activity.RESULT_OK, null);
         ManagerDetailActivity again = openTheme(manager, "暖冬精选", "山川保湿面霜");
         assertTrue(texts(SlotsTest.row(again.getWindow().getDecorView(), "山川保湿面霜")).contains("119.00"));
+    }
+
+    /** A picture file of the given colour, as the gallery holds it. */
+    static File picture(String name, Color colour) throws Exception {
+        BufferedImage img = new BufferedImage(200, 100, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setColor(colour);
+        g.fillRect(0, 0, 200, 100);
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(img, "png", f);
+        return f;
+    }
+
+    @Test
+    public void pickedPictureIsCroppedUploadedAndSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ManagerDetailActivity detail = openTheme(SlotsTest.openManager(R.id.iv_theme), "人气好物", "山川保湿面霜");
+        detail.findViewById(R.id.iv_good_banner1).performClick();
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "从相册选择");
+        ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        File photo = picture("photo.png", Color.ORANGE);
+        shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+
+        // The served uCrop was asked to crop at 2:1; it writes the crop and answers as it would.
+        ShadowActivity.IntentForResult crop = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        assertEquals(2f, crop.intent.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0), 0);
+        Uri out = crop.intent.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
+        File cropped = picture("cropped.png", Color.CYAN);
+        Files.copy(cropped.toPath(), new File(out.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(detail).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, out));
+
+        waitUntil(() -> backend.list("uploads").size() == 1 && !slot("5021").get("imgUrl").getAsString().endsWith("m1.png"));
+        JsonObject upload = backend.list("uploads").get(0).getAsJsonObject();
+        assertEquals(upload.get("url"), slot("5021").get("imgUrl"));
+        assertEquals(cropped.length(), upload.get("size").getAsLong());
+        assertEquals("1", upload.get("type").getAsString());
+        assertEquals("https://m.mall.example/img/m2.png", slot("5021").get("topImgUrl").getAsString());
+    }
+
+    @Test
+    public void anIconTakesAPresetPicture() {
+        HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_icon);
+        View icons = SlotsTest.list(manager, 2, 0);
+        waitUntil(() -> withText(icons, "签到") != null);
+        clickText(icons, "签到");
+        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_title).getVisibility());
+        detail.findViewById(R.id.iv_good_banner2).performClick();
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "官方素材");
+        waitUntil(() -> withText(dialog(), "节日") != null);
+        clickText(dialog(), "节日");
+        waitUntil(() -> slot("5011").get("topImgUrl").getAsString().endsWith("/t2.png"));
+    }
+
+    @Test
+    public void aThemePictureComesFromTheMaterialPicker() {
+        ManagerDetailActivity detail = openTheme(SlotsTest.openManager(R.id.iv_theme), "人气好物", "山川保湿面霜");
+        detail.findViewById(R.id.iv_good_banner1).performClick();
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "官方素材");
+        ShadowActivity.IntentForResult asked = shadowOf(detail).getNextStartedActivityForResult();
+        assertEquals(3, asked.intent.getIntExtra("type", 0));
+        ThemeResourceSelectActivity picker = start(ThemeResourceSelectActivity.class, asked.intent);
+        RecyclerView materials = picker.findViewById(R.id.recyclerView);
+        waitUntil(() -> materials.getChildCount() == 1);
+        materials.getChildAt(0).performClick();
+        waitUntil(picker::isFinishing);
+        shadowOf(detail).receiveResult(asked.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        waitUntil(() -> slot("5021").get("imgUrl").getAsString().endsWith("/b1.png"));
+        assertEquals("9", backend.find("materials", "id", "1105").get("useCount").getAsString());
+    }
+
+    @Test
+    public void aNewBannerIsCreatedByItsFirstSave() {
+        HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_banner);
+        clickText(SlotsTest.list(manager, 1, 0), "添加banner");
+        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        assertTrue(texts(root).contains("Banner配置"));
+        detail.findViewById(R.id.tv_add_goods).performClick();
+        assertEquals("请先设置名称或图片", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
+
+        clickText(root, "最多8个字");
+        System.out.println("DBG " + ShadowDialog.getLatestDialog() + " " + texts(dialog()) + " " + ShadowDialog.getShownDialogs());
+        ((EditText) dialog().findViewById(R.id.et_edit_content)).setText("元旦大促");
+        dialog().findViewById(R.id.tv_edit_ok).performClick();
+        waitUntil(() -> withText(root, "元旦大促") != null);
+        JsonObject created = backend.list("shopThemes").get(backend.list("shopThemes").size() - 1).getAsJsonObject();
+        assertEquals("元旦大促", created.get("title").getAsString());
+        assertEquals("1", created.get("state").getAsString());
+        detail.findViewById(R.id.tv_add_goods).performClick();
+        assertEquals(created.get("id").getAsLong(), shadowOf(detail).getNextStartedActivity().getLongExtra("id", 0));
+
+        shadowOf(manager).receiveResult(new Intent(manager, ManagerDetailActivity.class), shadowOf(detail).getResultCode(), null);
+        waitUntil(() -> withText(SlotsTest.list(manager, 1, 1), "元旦大促") != null);
+    }
+
+    @Test
+    public void removingTheLastGoodsOfAnOnlineSlotAsksAndTakesItOffline() {
+        HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_banner);
+        View online = SlotsTest.list(manager, 1, 0);
+        waitUntil(() -> withText(online, "新品上市") != null);
+        SlotsTest.row(online, "新品上市").findViewById(R.id.iv_good_banner).performClick();
+        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        View root = detail.getWindow().getDecorView();
+        waitUntil(() -> withText(root, "山川保湿面霜") != null);
+        clickText(SlotsTest.row(root, "山川保湿面霜"), "删除");
+        assertTrue(texts(dialog()).contains("活动中绑定的商品数量为0后，本活动将自动下架，确认是否继续删除？"));
+        clickText(dialog(), "确定");
+        waitUntil(() -> withText(root, "山川保湿面霜") == null);
+        assertEquals("1", slot("5001").get("state").getAsString());
+        assertEquals(0, slot("5001").getAsJsonArray("goodsIds").size());
     }
 }

@@ -72,6 +72,7 @@ public class ThemeGoodsTest extends AppTest {
         assertTrue(texts(row(root(batch), "山川保湿面霜")).contains("99.00"));
         JsonObject set = backend.db.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("shop").getAsJsonObject("goodsSet");
         assertEquals("[2003]", set.keySet().toString());
+        batch.onBackPressed();
         returnTo(detail, batch);
         waitUntil(() -> withText(row(root(detail), "晨光每日坚果"), "69.90") != null);
     }
@@ -101,7 +102,7 @@ public class ThemeGoodsTest extends AppTest {
         detail.findViewById(R.id.tv_add_goods).performClick();
         BrandgoodManagerActivity brand = follow(BrandgoodManagerActivity.class);
         waitUntil(() -> withText(root(brand), "山川保温杯") != null && withText(root(brand), "山川香薰蜡烛") != null);
-        brand.findViewById(R.id.cb_brand_all).performClick();
+        clickText(root(brand), " 全选");
         assertTrue(texts(root(brand)).contains("当前已选2个商品"));
         row(root(brand), "山川香薰蜡烛").findViewById(R.id.cb_brand_all).performClick();
         assertTrue(texts(root(brand)).contains("当前已选1个商品"));

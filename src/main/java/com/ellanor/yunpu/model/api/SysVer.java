@@ -17,7 +17,6 @@ public class SysVer {
     private ADBean newPopCoupon;
     private ADBean openPopImg;
     private ADBean openPopCoupon;
-    private ADBean newUserCoupon;
     private ActivityBean activityRedPacket;
     private boolean showGrantVipContent;
     private boolean showScoreVipContent;
@@ -67,6 +66,10 @@ public class SysVer {
         return newPopCoupon;
     }
 
+    public void setNewPopCoupon(ADBean newPopCoupon) {
+        this.newPopCoupon = newPopCoupon;
+    }
+
     public ADBean getOpenPopImg() {
         return openPopImg;
     }
@@ -75,9 +78,6 @@ public class SysVer {
         return openPopCoupon;
     }
 
-    public ADBean getNewUserCoupon() {
-        return newUserCoupon;
-    }
 
     public ActivityBean getActivityRedPacket() {
         return activityRedPacket;

@@ -113,7 +113,8 @@ public class DemoIntentService extends GTIntentService {
             // Request code 0 and the same target component mean extras are not used for matching.
             // FLAG_CANCEL_CURRENT therefore cancels the pending intent held by an earlier
             // notification with that target.
-            builder.setContentIntent(PendingIntent.getActivity(ActivityContext, 0, intent, PendingIntent.FLAG_CANCEL_CURRENT));
+            builder.setContentIntent(PendingIntent.getActivity(ActivityContext, 0, intent,
+                    PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             final Notification notification = builder.build();
 
             // The channel must exist before notify on Android 8.0+. Creating it again with the

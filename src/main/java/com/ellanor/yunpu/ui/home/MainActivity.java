@@ -309,6 +309,10 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
         LocalBroadcastManager.getInstance(this).registerReceiver(jumpreceiver, new IntentFilter("HOME_JUMP"));
         //init第一次需要显示
         rbIndex1.performClick();
+        // Home is shown now: Splash's GO_HOME must not make the first resume a repeat tap.
+        if (goWhere == GO_HOME) {
+            goWhere = -1;
+        }
         String pushUrl = "";
 
         Intent intent = getIntent();
@@ -343,9 +347,8 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
 
         BBCUtil.checkSafeApp(this);
 
-        // reqVersion can fire several times during startup. The static isReqUpdate keeps the
-        // splash and update step to the first response.
-        presenter.reqVersion(false);
+        // The version is requested where the push link or the clipboard check above ends, so the
+        // first response already knows a matched share code.
     }
 
     @OnClick({R.id.rl_brand, R.id.rl_me, R.id.rl_cart, R.id.rl_home, R.id.rb_home_index2, R.id.rb_home_index5, R.id.rb_home_index4, R.id.rl_play, R.id.nrb_home_index3, R.id.rb_home_index1})
@@ -827,15 +830,12 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
 
     @Override
     public void update(Observable o, Object arg) {
-        // Version result. Both weex hosts are overwritten before the check, even with empty
-        // values. Fragment reloads and script caching run only when the request did not come from
-        // a repeat tap on the home tab.
+        // Version result. Each weex host is replaced only by a non-empty server value. Host
+        // updates, fragment reloads and script caching run only when the request did not come
+        // from a repeat tap on the home tab.
         if ("reqVersion".equals(arg)) {
             sysVersion = presenter.model.getSys();
             if(sysVersion!=null) {
-
-                Constants.WEEX_HOST = sysVersion.getWxUserDownUrl();
-                Constants.WEEX_SUCAI_HOST = sysVersion.getWxMaterialDownUrl();
 
                 if(!isClickOneReqVer) {
                     if (!BBCUtil.isEmpty(sysVersion.getWxUserDownUrl())) {
@@ -894,7 +894,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
                     tvCartDot.setText(presenter.model.getCartCount() + "");
                 }
 
-                tvCartDot.setVisibility(View.GONE);
+                tvCartDot.setVisibility(View.VISIBLE);
             } else {
                 tvCartDot.setVisibility(View.GONE);
             }
@@ -1079,9 +1079,11 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
             }
 
             // For flag 2 the bitmap is loaded in code, and the ad is shown only if it arrives
-            // within 2000 ms of the load start. The countdown then starts 500 ms later, and
-            // closeAD carries the chain on from there.
+            // within 2000 ms of the load start (a cached one comes at once, without
+            // onLoadStarted). The countdown then starts 500 ms later, and closeAD carries the
+            // chain on from there, also when the ad comes too late or not at all.
             if (openScreenAd != null && openScreenAd.getFlag() == 2 && !isDestroyed()) {
+                loadTimeCount = System.currentTimeMillis();
                 GlideUtil.getInstance().loadImageToBitmap(this, imgUrl, new SimpleTarget<Bitmap>() {
                     @Override
                     public void onLoadStarted(@Nullable Drawable placeholder) {
@@ -1106,6 +1108,8 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
                                 }, 500);
 
                             }
+                        } else {
+                            closeAD();
                         }
                         LogUtil.d("0.0", "启动广告图加载显示时间(毫秒)：" +
                                 (System.currentTimeMillis()-loadTimeCount));
@@ -1113,7 +1117,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
 
                     @Override
                     public void onLoadFailed(@Nullable Drawable errorDrawable) {
-
+                        closeAD();
                     }
                 });
             } else if (sysVersion.getUpdateFlag() > 0) {
@@ -1164,7 +1168,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                sysVersion.getNewUserCoupon();
+                                sysVersion.setNewPopCoupon(null);
 
                                 ADBean openPopImg = sysVersion.getOpenPopImg();
                                 ADBean openPopCoupon = sysVersion.getOpenPopCoupon();

@@ -164,6 +164,9 @@ public class BatchManagerShopGoodsActivity extends BaseLangActivity<ShopPresente
         {
             ShopGoodsList shopGoodses = presenter.model.getShopGoodsList();
             if (shopGoodses.getPage() == 1) {
+                // Fresh rows come unselected, so select-all starts over.
+                isSelectAll = false;
+                iv_select.setImageResource(R.mipmap.icon_tangram_off);
                 List<ShopGoods> list = shopGoodses.getList();
                 if (list != null && list.size() != 0) {
                     rl_nodata.setVisibility(View.GONE);

@@ -744,7 +744,8 @@ public class ManagerDetailActivity extends BaseLangActivity<ShopPresenter> {
             Intent intent = new Intent(ManagerDetailActivity.this, BrandgoodManagerActivity.class);
             intent.putExtra("brandName",brandName);
             intent.putExtra("brandId",brandId);
-            intent.putExtra("locationType",1);
+            // All of the brand's goods (location 0), those already in the shop shown as such.
+            intent.putExtra("locationType",0);
             startActivityForResult(intent,1000);
             return;
         }

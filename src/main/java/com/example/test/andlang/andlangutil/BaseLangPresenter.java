@@ -28,6 +28,10 @@ public abstract class BaseLangPresenter<M extends BaseLangViewModel> {
         if (view != null) {
             model.addObserver(view);
         }
+        if (activity != null) {
+            // Added last, so notified first: an answer ends the wait dialog before the screen handles it.
+            model.addObserver((o, tag) -> activity.dismissWaitDialog());
+        }
         initModel();
     }
 

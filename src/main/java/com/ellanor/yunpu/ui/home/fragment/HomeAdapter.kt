@@ -28,9 +28,7 @@ import com.ellanor.yunpu.ui.home.fragment.helper.*
 class HomeAdapter(private val activity: Activity, layoutManager: VirtualLayoutManager) :
     VirtualLayoutAdapter<HomeAdapter.Holder>(layoutManager) {
 
-    class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        var helper: Any? = null
-    }
+    class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
 
     private var items: List<HomeItem> = arrayListOf()
     private var bannerCallback: HomeBannerHelper.BannerCallback? = null
@@ -96,28 +94,21 @@ class HomeAdapter(private val activity: Activity, layoutManager: VirtualLayoutMa
         val data = item.data
         when (item.type) {
             TYPE_BANNER -> banner().update(holder.binding as HomeBannerItemView, data as? List<HomeAppV107Index.BannerTheme>)
-            TYPE_CATEGORY -> helper(holder) { HomeCategoryHelper(activity) }
+            TYPE_CATEGORY -> HomeCategoryHelper(activity)
                 .update(holder.binding as HomeCategoryItemView, data as? List<HomeAppV107Index.Navigation>)
-            TYPE_TANGRAM -> helper(holder) { HomeTangramHelper(activity) }
+            TYPE_TANGRAM -> HomeTangramHelper(activity)
                 .update(holder.binding as HomeTangramItemView, data as? List<HomeAppV107Index.NavigationBelowTheme>)
             TYPE_FLASH_SALE -> HomeFlashSaleHelper.getInstance(activity).apply { registerCountDownCallBack(countDownCallBack) }
                 .update(holder.binding as HomeFlashSaleItemView, data as? HomeFlashSale)
-            TYPE_THEME_GOODS -> helper(holder) { HomeThemeGoodsHelper(activity) }
+            TYPE_THEME_GOODS -> HomeThemeGoodsHelper(activity)
                 .update(holder.binding as HomeThemeGoodsItemView, data as? HomeAppV107Index.NavigationBelowTwoTheme)
             TYPE_SECKILL_TITLE -> HomeSeckillTitleHelper.getInstance(activity, seckillCallback)
                 .update(holder.binding as HomeSeckillTitleItemView, data as? List<HomeQueryForIndex.ActivityList>)
-            TYPE_SECKILL_GOODS -> helper(holder) { HomeSeckillGoodsHelper(activity, seckillGoodsCallback) }
+            TYPE_SECKILL_GOODS -> HomeSeckillGoodsHelper(activity, seckillGoodsCallback)
                 .update(holder.binding as HomeSeckillGoodsItemView, data as? HomeQueryForIndex.SeckillGoods)
-            TYPE_RECOMMEND_GOODS -> helper(holder) { HomeRecommendGoodsHelper(activity) }
+            TYPE_RECOMMEND_GOODS -> HomeRecommendGoodsHelper(activity)
                 .update(holder.binding as HomeRecommendGoodsItemView, data as? GoodBean)
             else -> holder.binding.executePendingBindings()
         }
-    }
-
-    /** A holder keeps the helper it was first bound with, so a rebind updates the same one. */
-    private inline fun <reified H> helper(holder: Holder, create: () -> H): H {
-        val current = holder.helper
-        if (current is H) return current
-        return create().also { holder.helper = it }
     }
 }

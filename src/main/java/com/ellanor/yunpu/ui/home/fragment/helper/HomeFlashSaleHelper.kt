@@ -97,6 +97,7 @@ class HomeFlashSaleHelper private constructor(context: Activity?)
 
     private fun refreshView(contentView: HomeFlashSaleItemView?, data: HomeFlashSale?) {
         contentView?.countDown?.apply {
+            setCountDownCallBack(callback)
             // endTime is in seconds. For example, 1000 becomes 1,000,000 ms. A missing activity or
             // endTime passes 0.
             start((data?.nowActivity?.endTime ?: 0) * 1000L)
