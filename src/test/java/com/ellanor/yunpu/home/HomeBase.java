@@ -53,7 +53,7 @@ abstract class HomeBase extends AppTest {
         hours("603", h + 2, h + 3);
     }
 
-    private void hours(String id, double start, double end) {
+    void hours(String id, double start, double end) {
         JsonObject a = backend.find("activities", "id", id);
         a.addProperty("startHour", start);
         a.addProperty("endHour", end);
@@ -103,6 +103,21 @@ abstract class HomeBase extends AppTest {
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    /** Lets real time pass, the app's clock keeping pace. */
+    static void realTime(Duration d) {
+        long end = System.currentTimeMillis() + d.toMillis();
+        for (long t = System.currentTimeMillis(); t < end; ) {
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            long next = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next - t));
+            t = next;
         }
     }
 

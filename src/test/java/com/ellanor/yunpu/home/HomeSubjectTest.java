@@ -2,7 +2,6 @@ package com.ellanor.yunpu.home;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -31,8 +30,8 @@ import java.util.function.BooleanSupplier;
 
 import static com.ellanor.yunpu.network.model.home.HomeItem.Type.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** H2: the home subject page (first tab) on a screen tall enough to show all of it. */
 @Config(qualifiers = "w360dp-h3600dp-xhdpi")
@@ -132,21 +131,22 @@ public class HomeSubjectTest extends HomeBase {
     }
 
     @Test
-    public void theFlashSaleAndTheSlotsAreAskedAgainWhenTheirTimeIsUp() {
-        slotsAroundNow(60);
-        backend.find("activities", "id", "611").addProperty("endHour", LocalTime.now().toSecondOfDay() / 3600.0 + 90 / 3600.0);
+    public void whenTheRunningSlotAndTheFlashSaleEndTheNextShow() {
+        slotsAroundNow(3600);
         MainActivity main = startMain();
-        loaded(main);
-        assertEquals("1 1", requests("/goods/activity/queryForIndex") + " " + requests("/goods/activity/getNowHotGoods"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertEquals("1 1", requests("/goods/activity/queryForIndex") + " " + requests("/goods/activity/getNowHotGoods"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40)); // the running slot ends
-        waitUntil(() -> requests("/goods/activity/queryForIndex") == 2);
-        assertEquals(1, requests("/goods/activity/getNowHotGoods"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // and the flash sale
-        waitUntil(() -> requests("/goods/activity/getNowHotGoods") == 2);
-        for (int i = 0; i < 40; i++) { idle(); try { Thread.sleep(50); } catch (Exception e) {} }
-        System.out.println("PROBE " + requests("/goods/activity/getNowHotGoods") + " " + requests("/goods/activity/queryForIndex"));
+        HomeSubjectFragment page = loaded(main);
+        double now = LocalTime.now().toSecondOfDay() / 3600.0;
+        hours("601", now - 1, now + 6 / 3600.0);
+        hours("611", 0, now + 7 / 3600.0);
+        ((SmartRefreshLayout) page.getView().findViewById(R.id.refresh)).autoRefresh();
+        realTime(Duration.ofMillis(500));
+        waitUntil(() -> requests("/goods/activity/queryForIndex") == 2 && requests("/goods/activity/getNowHotGoods") == 2);
+        for (int i = 0; i < 20; i++) { realTime(Duration.ofMillis(500)); System.out.println("PROBE " + System.currentTimeMillis() + " " + android.os.SystemClock.uptimeMillis() + " " + requests("/goods/activity/queryForIndex") + " " + backend.find("activities", "id", "601")); }
+        assertEquals("3 3", requests("/goods/activity/queryForIndex") + " " + requests("/goods/activity/getNowHotGoods"));
+        assertFalse(types(page).contains(TYPE_FLASH_SALE));
+        List<String> shown = shown(page);
+        assertTrue(shown.get(6), shown.get(6).startsWith(slotTime(backend.find("activities", "id", "602")) + " 预热中"));
+        assertTrue(shown.get(7), shown.get(7).matches("海岸丝绒口红 .* 提醒我"));
     }
 
     @Test

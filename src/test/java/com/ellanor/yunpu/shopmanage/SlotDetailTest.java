@@ -2,6 +2,7 @@ package com.ellanor.yunpu.shopmanage;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -39,8 +41,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class SlotDetailTest extends AppTest {
+    /** The newest dialog on screen other than the wait dialog. */
     static View dialog() {
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            View v = shown.get(i).getWindow().getDecorView();
+            if (shown.get(i).isShowing() && !texts(v).contains("加载中...")) return v;
+        }
+        throw new AssertionError("no dialog");
     }
 
     /** The theme list's slot with that title opened in the editor, its goods shown. */
@@ -166,11 +174,11 @@ public class SlotDetailTest extends AppTest {
         View root = detail.getWindow().getDecorView();
         assertTrue(texts(root).contains("Banner配置"));
         detail.findViewById(R.id.tv_add_goods).performClick();
+        idle();
         assertEquals("请先设置名称或图片", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
 
         clickText(root, "最多8个字");
-        System.out.println("DBG " + ShadowDialog.getLatestDialog() + " " + texts(dialog()) + " " + ShadowDialog.getShownDialogs());
         ((EditText) dialog().findViewById(R.id.et_edit_content)).setText("元旦大促");
         dialog().findViewById(R.id.tv_edit_ok).performClick();
         waitUntil(() -> withText(root, "元旦大促") != null);
@@ -181,6 +189,7 @@ public class SlotDetailTest extends AppTest {
         assertEquals(created.get("id").getAsLong(), shadowOf(detail).getNextStartedActivity().getLongExtra("id", 0));
 
         shadowOf(manager).receiveResult(new Intent(manager, ManagerDetailActivity.class), shadowOf(detail).getResultCode(), null);
+        clickText(SlotsTest.tab(manager, 1).getView(), "已下线");
         waitUntil(() -> withText(SlotsTest.list(manager, 1, 1), "元旦大促") != null);
     }
 

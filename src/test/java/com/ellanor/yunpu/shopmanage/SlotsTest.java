@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ahtrun.mytablayout.CustomeTablayout;
 import com.ellanor.yunpu.AppTest;
 import com.ellanor.yunpu.R;
 import com.ellanor.yunpu.ui.shop.HomeManagerActivity;
@@ -78,6 +79,7 @@ public class SlotsTest extends AppTest {
     @Test
     public void onlyOneIconMayBeOnlineAndAnEmptiedListShowsNoRows() {
         HomeManagerActivity manager = openManager(R.id.iv_icon);
+        assertEquals(1, ((CustomeTablayout) manager.findViewById(R.id.ct_manager_layout)).getPostion());
         View online = list(manager, 2, 0), offline = list(manager, 2, 1);
         waitUntil(() -> withText(online, "签到") != null && withText(offline, "好物") != null);
         clickText(row(online, "签到"), "下线活动");

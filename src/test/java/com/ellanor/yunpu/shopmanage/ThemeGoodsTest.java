@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ellanor.yunpu.AppTest;
 import com.ellanor.yunpu.R;
 import com.ellanor.yunpu.ui.shop.BatchManagerThemeGoodsActivity;
@@ -111,5 +113,30 @@ public class ThemeGoodsTest extends AppTest {
         waitUntil(() -> withText(root(detail), "山川保温杯") != null);
         assertFalse(texts(root(detail)).contains("山川香薰蜡烛"));
         assertEquals(JsonParser.parseString("[\"2001\",\"2004\"]"), slot("5022").get("goodsIds"));
+    }
+
+    @Test
+    public void searchNarrowsThePickAndGoodsInTheSlotStayOut() {
+        HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_banner);
+        View online = SlotsTest.list(manager, 1, 0);
+        waitUntil(() -> withText(online, "年终特惠") != null);
+        row(online, "年终特惠").findViewById(R.id.iv_good_banner).performClick();
+        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        detail.findViewById(R.id.tv_add_goods).performClick();
+        ThemeAddGoodsActivity add = follow(ThemeAddGoodsActivity.class);
+        RecyclerView list = add.findViewById(R.id.rv_list);
+        waitUntil(() -> list.getChildCount() == 2);
+        assertFalse(row(root(add), "晨光每日坚果").findViewById(R.id.cb_check).isEnabled());
+        EditText search = add.findViewById(R.id.et_search_hint);
+        search.setText("坚果");
+        waitUntil(() -> list.getChildCount() == 1 && withText(list, "晨光每日坚果") != null);
+        search.setText("没有的");
+        waitUntil(() -> list.getChildCount() == 0);
+        search.setText("");
+        waitUntil(() -> list.getChildCount() == 2);
+        add.findViewById(R.id.iv_select).performClick();
+        add.findViewById(R.id.btn_add).performClick();
+        returnTo(detail, add);
+        assertEquals(JsonParser.parseString("[\"2003\",\"2001\"]"), slot("5002").get("goodsIds"));
     }
 }

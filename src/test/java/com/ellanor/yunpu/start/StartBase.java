@@ -122,14 +122,16 @@ abstract class StartBase extends AppTest {
         return clip == null || clip.getItemCount() == 0 ? "" : String.valueOf(clip.getItemAt(0).getText());
     }
 
-    /**
-     * A logged-in user's earlier start, closed again as a new process would begin: the next launch runs on a warm
-     * JVM, so the splash ad arrives within the app's 2 s.
-     */
-    static void earlierStart() {
-        launch(launcher(), true).pause().stop().destroy();
-        MainActivity.isReqUpdate = false;
-        startedServices();
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+    /** Like waitUntil, with the clock moving on so new windows get laid out. */
+    static void waitAdvancing(java.util.function.BooleanSupplier condition) {
+        waitUntil(() -> {
+            advance(20);
+            return condition.getAsBoolean();
+        });
+    }
+
+    static void back(android.app.Activity activity) {
+        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        idle();
     }
 }

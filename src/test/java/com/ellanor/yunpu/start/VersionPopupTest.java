@@ -49,11 +49,6 @@ public class VersionPopupTest extends StartBase {
         backend.list("redPackets").add(p);
     }
 
-    private static void closePopup() {
-        dialog().findViewById(R.id.iv_popup_close).performClick();
-        advance(500);
-    }
-
     /** A newer version on the server is offered at start and leads to its download; the weex bundles are cached with their version. */
     @Test
     public void newVersionIsOfferedAndWeexBundlesCached() throws Exception {
@@ -83,24 +78,31 @@ public class VersionPopupTest extends StartBase {
     }
 
     /**
-     * Everything seeded: the splash ad counts down and is skipped, then come the update, the upgrade tip, the new-user
-     * coupon, the pop image, the pop coupon and the red packet, each after the one before is closed; the packet is taken.
+     * The user left with a double back and starts again: the splash ad (in memory from the first start) counts down and
+     * is skipped, then come the update, the upgrade tip, the new-user coupon, the pop image, the pop coupon and the red
+     * packet, each once the one before is closed; the packet is taken and leads to the shop tab.
      */
     @Test
     public void popUpsComeInTheCodesOrder() {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.2.1";
-        earlierStart();
         newVersion();
+        ad("openScreenAd", "ad.png", 2, THEME_LINK);
+        MainActivity first = launch(launcher(), true).get();
+        View firstAd = first.findViewById(R.id.rl_main_ad);
+        waitUntil(() -> firstAd.getVisibility() == View.VISIBLE || dialogShows("发现新版本V1.1.0"));
+        if (dialog() != null) clickText(dialog(), "以后再说"); // the ad came too late on this cold start
+        back(first);
+        back(first);
+        assertTrue(first.isFinishing());
+
         user().addProperty("showGrantVipContent", true);
         user().addProperty("grantVipUserNickNameContent", "恭喜您升级为VIP会员");
-        ad("openScreenAd", "ad.png", 2, THEME_LINK);
         ad("newPopCoupon", "pop1.png", 0, null);
         ad("openPopImg", "pop2.png", 2, null);
         ad("openPopCoupon", "pop3.png", 2, null);
         redPacket();
         MainActivity main = launch(launcher(), false).get();
-
         View ad = main.findViewById(R.id.rl_main_ad);
         waitUntil(() -> ad.getVisibility() == View.VISIBLE);
         advance(1500);
@@ -112,20 +114,18 @@ public class VersionPopupTest extends StartBase {
 
         assertTrue(dialogShows("发现新版本V1.1.0"));
         clickText(dialog(), "以后再说");
-        advance(500);
-        assertTrue(dialogShows("恭喜您升级为VIP会员"));
+        waitAdvancing(() -> dialogShows("恭喜您升级为VIP会员"));
         clickText(dialog(), "我知道了");
-        advance(500);
-        waitUntil(() -> requested("/sdapp/user/detail/delCachScoreChangeVipPop"));
+        waitAdvancing(() -> requested("/sdapp/user/detail/delCachScoreChangeVipPop"));
         assertFalse(user().get("showGrantVipContent").getAsBoolean());
 
         String[] order = {"pop1.png", "pop2.png", "pop3.png", "packet.png"};
         for (int i = 0; i < order.length; i++) {
             String picture = "/img/" + order[i];
-            try { waitUntil(() -> requested(picture)); } catch (AssertionError e) { System.out.println("H23P " + i + " " + backend.requests + " dlg=" + (dialog()==null?null:texts(dialog()))); throw e; }
+            try { waitAdvancing(() -> requested(picture)); } catch (AssertionError e) { System.out.println("H23P i=" + i + " " + backend.requests.subList(backend.requests.size() - 6, backend.requests.size()) + " dlg=" + (dialog() == null ? null : texts(dialog())) + " " + org.robolectric.shadows.ShadowDialog.getShownDialogs().size()); throw e; }
             if (i + 1 < order.length) {
                 assertFalse(requested("/img/" + order[i + 1]));
-                closePopup();
+                dialog().findViewById(R.id.iv_popup_close).performClick();
             }
         }
         dialog().findViewById(R.id.iv_popup_image).performClick();
@@ -140,7 +140,7 @@ public class VersionPopupTest extends StartBase {
     public void redPacketGoneShowsTheServersMessage() {
         redPacket();
         launch(launcher(), true);
-        waitUntil(() -> requested("/img/packet.png"));
+        waitAdvancing(() -> requested("/img/packet.png"));
         backend.list("redPackets").remove(0);
         dialog().findViewById(R.id.iv_popup_image).performClick();
         waitUntil(() -> dialogShows("红包不存在"));
