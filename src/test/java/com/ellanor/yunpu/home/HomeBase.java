@@ -2,6 +2,7 @@ package com.ellanor.yunpu.home;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -108,16 +109,15 @@ abstract class HomeBase extends AppTest {
 
     /** Lets real time pass, the app's clock keeping pace. */
     static void realTime(Duration d) {
-        long end = System.currentTimeMillis() + d.toMillis();
-        for (long t = System.currentTimeMillis(); t < end; ) {
+        long real = System.currentTimeMillis(), app = SystemClock.uptimeMillis();
+        while (System.currentTimeMillis() - real < d.toMillis()) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
-            long next = System.currentTimeMillis();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(next - t));
-            t = next;
+            long behind = (System.currentTimeMillis() - real) - (SystemClock.uptimeMillis() - app);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(0, behind)));
         }
     }
 

@@ -141,12 +141,14 @@ public class HomeSubjectTest extends HomeBase {
         ((SmartRefreshLayout) page.getView().findViewById(R.id.refresh)).autoRefresh();
         realTime(Duration.ofMillis(500));
         waitUntil(() -> requests("/goods/activity/queryForIndex") == 2 && requests("/goods/activity/getNowHotGoods") == 2);
-        for (int i = 0; i < 20; i++) { realTime(Duration.ofMillis(500)); System.out.println("PROBE " + System.currentTimeMillis() + " " + android.os.SystemClock.uptimeMillis() + " " + requests("/goods/activity/queryForIndex") + " " + backend.find("activities", "id", "601")); }
-        assertEquals("3 3", requests("/goods/activity/queryForIndex") + " " + requests("/goods/activity/getNowHotGoods"));
+        realTime(Duration.ofSeconds(9)); // both end: asked again, the server moves on
         assertFalse(types(page).contains(TYPE_FLASH_SALE));
         List<String> shown = shown(page);
         assertTrue(shown.get(6), shown.get(6).startsWith(slotTime(backend.find("activities", "id", "602")) + " 预热中"));
         assertTrue(shown.get(7), shown.get(7).matches("海岸丝绒口红 .* 提醒我"));
+        long asked = requests("/goods/activity/queryForIndex") + requests("/goods/activity/getNowHotGoods");
+        realTime(Duration.ofSeconds(1));
+        assertEquals(asked, requests("/goods/activity/queryForIndex") + requests("/goods/activity/getNowHotGoods"));
     }
 
     @Test

@@ -87,6 +87,7 @@ public class VersionPopupTest extends StartBase {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.2.1";
         newVersion();
+        org.robolectric.shadows.ShadowLog.setLoggable("Engine", android.util.Log.VERBOSE); org.robolectric.shadows.ShadowLog.stream = System.out;
         ad("openScreenAd", "ad.png", 2, THEME_LINK);
         MainActivity first = launch(launcher(), true).get();
         View firstAd = first.findViewById(R.id.rl_main_ad);
@@ -102,6 +103,12 @@ public class VersionPopupTest extends StartBase {
         ad("openPopImg", "pop2.png", 2, null);
         ad("openPopCoupon", "pop3.png", 2, null);
         redPacket();
+        boolean[] done = {false};
+        com.bumptech.glide.Glide.with(RuntimeEnvironment.getApplication()).asBitmap().load("https://m.mall.example/img/ad.png")
+                .into(new com.bumptech.glide.request.target.SimpleTarget<android.graphics.Bitmap>() {
+                    public void onResourceReady(android.graphics.Bitmap resource, com.bumptech.glide.request.transition.Transition<? super android.graphics.Bitmap> t) { done[0] = true; }
+                });
+        waitUntil(() -> done[0]);
         MainActivity main = launch(launcher(), false).get();
         View ad = main.findViewById(R.id.rl_main_ad);
         waitUntil(() -> ad.getVisibility() == View.VISIBLE);

@@ -127,7 +127,7 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
         saveTheme(type, id, "topImgUrl", topImgUrl, "updateThemeTopImgUrl");
     }
 
-    /** Sets the goods of theme id (all of goodsIds); tag "updateThemeGoodsIds". */
+    /** Adds goodsIds to theme id (those already in it stay); tag "updateThemeGoodsIds". */
     public void updateThemeGoodsIds(int type, long id, ArrayList<String> goodsIds) throws JSONException {
         saveTheme(type, id, "goodsIds", new JSONArray(goodsIds), "updateThemeGoodsIds");
     }
