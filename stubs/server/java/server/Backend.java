@@ -25,6 +25,8 @@ public class Backend {
     private final List<HttpServer> servers = new ArrayList<>();
     private final java.util.concurrent.ExecutorService pool = Executors.newFixedThreadPool(4);
     public final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+    /** A request to a held path waits (outside the store's lock) until its latch is released: a slow network for it. */
+    public final Map<String, java.util.concurrent.CountDownLatch> holds = new java.util.concurrent.ConcurrentHashMap<>();
 
     public interface Route {
         Object handle(Req req) throws Exception;
@@ -192,6 +194,8 @@ public class Backend {
                     if (kv.length == 2 && kv[0].equals(COOKIE)) req.token = kv[1];
                 }
             requests.add(req.method + " " + req.path + " " + req.params);
+            java.util.concurrent.CountDownLatch hold = holds.get(req.path);
+            if (hold != null) hold.await(30, java.util.concurrent.TimeUnit.SECONDS);
             Route r = routes.get(req.path);
             if (r == null) {
                 status = 404;

@@ -1,5 +1,5 @@
 // Endpoints of the backend stand-in, grouped by the jobs that call them (RoutesUser, RoutesHome,
-// RoutesGoods, RoutesShop, RoutesShopManage, RoutesOrder, RoutesBalance, RoutesCps); every answer is computed from the store and the request. This file
+// RoutesGoods, RoutesShop, RoutesShopManage, RoutesShopGoods, RoutesOrder, RoutesBalance, RoutesCps); every answer is computed from the store and the request. This file
 // holds the shared helpers and the pictures named in the seed ("images": name -> colour).
 package server;
 

@@ -149,6 +149,21 @@ public abstract class AppTest {
         return java.time.YearMonth.now().minusMonths(n).format(java.time.format.DateTimeFormatter.ofPattern(pattern));
     }
 
+    /** A field of the app's own object, for waiting on state no view shows yet. */
+    public static Object field(Object owner, String name) {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass())
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new RuntimeException(e);
+            }
+        throw new IllegalArgumentException(name);
+    }
+
     /** The shown view whose text is exactly text, or null. */
     public static TextView withText(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;

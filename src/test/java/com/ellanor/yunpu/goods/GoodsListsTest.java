@@ -34,6 +34,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -132,6 +133,8 @@ public class GoodsListsTest extends AppTest {
         BrowsedGoodsListActivity a = openFromMe("浏览记录", BrowsedGoodsListActivity.class);
         waitUntil(() -> shows(a, monthsAgo(0, "yyyy-MM-16"), monthsAgo(0, "yyyy-MM-14"), "山川保湿面霜", "海岸丝绒口红", "晨光燕麦片", "海岸手工皂"));
         tap(a.findViewById(R.id.tv_right));
+        android.os.Vibrator vibrator = (android.os.Vibrator) a.getSystemService(Context.VIBRATOR_SERVICE);
+        assertArrayEquals(new long[]{0, 25}, shadowOf(vibrator).getPattern()); // editing starts with a short buzz
         click(root(a), monthsAgo(0, "yyyy-MM-16"));
         click(root(a), "删除(2)");
         waitStored("history", "id", List.of("4103", "4104"));

@@ -13,24 +13,23 @@ import com.ellanor.yunpu.ui.home.MainActivity;
 import com.ellanor.yunpu.ui.home.fragment.HomeFragment;
 import com.ellanor.yunpu.ui.home.fragment.HomeSubjectFragment;
 import com.ellanor.yunpu.ui.home.fragment.HomeSubjectViewModel;
-import com.google.gson.JsonObject;
-
 import com.ellanor.yunpu.ui.home.fragment.helper.HomeBannerHelper;
 import com.ellanor.yunpu.ui.home.fragment.helper.HomeFlashSaleHelper;
 import com.ellanor.yunpu.ui.home.fragment.helper.HomeSeckillTitleHelper;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
-import server.Backend;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
-
 import java.time.Duration;
 import java.time.LocalTime;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.Map;
 import java.util.List;
+import java.util.Map;
+
+import server.Backend;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,10 +45,10 @@ abstract class HomeBase extends AppTest {
         }
     }
 
-    /** Slot 601 on sale now (ending in endsIn seconds), 602 and 603 still to come. */
-    void slotsAroundNow(double endsIn) {
+    /** Slot 601 on sale now, 602 and 603 still to come. */
+    void slotsAroundNow() {
         double h = LocalTime.now().toSecondOfDay() / 3600.0;
-        hours("601", h - 1, h + endsIn / 3600);
+        hours("601", h - 1, h + 1);
         hours("602", h + 1, h + 2);
         hours("603", h + 2, h + 3);
     }
@@ -61,7 +60,7 @@ abstract class HomeBase extends AppTest {
     }
 
     void setting(String key, Object value) {
-        backend.db.getAsJsonObject("settings").add(key, value == null ? null : new com.google.gson.Gson().toJsonTree(value));
+        backend.db.getAsJsonObject("settings").add(key, value == null ? null : Backend.GSON.toJsonTree(value));
     }
 
     static HomeFragment home(MainActivity main) {
@@ -95,19 +94,7 @@ abstract class HomeBase extends AppTest {
         return subject(main);
     }
 
-    /** Lets animations and timers run for the given time. */
-    static void pass(Duration d) {
-        for (long t = 0; t < d.toMillis(); t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
-    }
-
-    /** Lets real time pass, the app's clock keeping pace. */
+    /** Lets real time pass, the app's clock (timers, animations) keeping pace. */
     static void realTime(Duration d) {
         long real = System.currentTimeMillis(), app = SystemClock.uptimeMillis();
         while (System.currentTimeMillis() - real < d.toMillis()) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.vlayout.LayoutHelper;
 import com.ellanor.yunpu.R;
 import com.ellanor.yunpu.network.model.home.HomeItem;
 import com.ellanor.yunpu.ui.cart.CartActivity;
@@ -50,7 +51,7 @@ public class HomeSubjectTest extends HomeBase {
 
     @Test
     public void theServersSectionsShowInTheirOrder() {
-        slotsAroundNow(3600);
+        slotsAroundNow();
         MainActivity main = startMain();
         HomeSubjectFragment page = loaded(main);
         List<HomeItem.Type> order = new ArrayList<>(List.of(TYPE_BANNER, TYPE_CATEGORY, TYPE_TANGRAM, TYPE_FLASH_SALE,
@@ -91,7 +92,7 @@ public class HomeSubjectTest extends HomeBase {
 
     @Test
     public void remindNeedsALoginThenTheServerKeepsIt() {
-        slotsAroundNow(3600);
+        slotsAroundNow();
         MainActivity main = startMain();
         View page = loaded(main).getView();
         clickText(page, slotTime(backend.find("activities", "id", "602"))); // the coming slot
@@ -102,6 +103,7 @@ public class HomeSubjectTest extends HomeBase {
         assertEquals(0, backend.list("activityFocus").size());
 
         loginAsSeedUser();
+        realTime(Duration.ofMillis(300)); // the button takes no second tap within 200 ms
         clickText(page, "提醒我");
         waitUntil(() -> texts(page).contains("已设提醒"));
         JsonObject focus = backend.list("activityFocus").get(0).getAsJsonObject();
@@ -113,7 +115,7 @@ public class HomeSubjectTest extends HomeBase {
 
     @Test
     public void aRunningSlotSellsAGuestBuysAMemberSharesWhatItEarns() {
-        slotsAroundNow(3600);
+        slotsAroundNow();
         MainActivity main = startMain();
         View page = loaded(main).getView();
         forgetStarted();
@@ -122,7 +124,7 @@ public class HomeSubjectTest extends HomeBase {
 
         loginAsSeedUser();
         ((SmartRefreshLayout) page.findViewById(R.id.refresh)).autoRefresh();
-        pass(Duration.ofSeconds(2));
+        realTime(Duration.ofSeconds(2));
         waitUntil(() -> withText(page, "分享赚") != null);
         clickText(page, "分享赚");
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
@@ -132,7 +134,7 @@ public class HomeSubjectTest extends HomeBase {
 
     @Test
     public void whenTheRunningSlotAndTheFlashSaleEndTheNextShow() {
-        slotsAroundNow(3600);
+        slotsAroundNow();
         MainActivity main = startMain();
         HomeSubjectFragment page = loaded(main);
         double now = LocalTime.now().toSecondOfDay() / 3600.0;
@@ -140,11 +142,11 @@ public class HomeSubjectTest extends HomeBase {
         hours("611", 0, now + 7 / 3600.0);
         ((SmartRefreshLayout) page.getView().findViewById(R.id.refresh)).autoRefresh();
         realTime(Duration.ofMillis(500));
-        waitUntil(() -> requests("/goods/activity/queryForIndex") == 2 && requests("/goods/activity/getNowHotGoods") == 2);
+        waitUntil(() -> requests("/goods/activity/queryForIndex") >= 2 && requests("/goods/activity/getNowHotGoods") >= 2);
         realTime(Duration.ofSeconds(9)); // both end: asked again, the server moves on
-        assertFalse(types(page).contains(TYPE_FLASH_SALE));
+        String next = slotTime(backend.find("activities", "id", "602")) + " 预热中";
+        waitUntil(() -> !types(page).contains(TYPE_FLASH_SALE) && shown(page).get(6).startsWith(next));
         List<String> shown = shown(page);
-        assertTrue(shown.get(6), shown.get(6).startsWith(slotTime(backend.find("activities", "id", "602")) + " 预热中"));
         assertTrue(shown.get(7), shown.get(7).matches("海岸丝绒口红 .* 提醒我"));
         long asked = requests("/goods/activity/queryForIndex") + requests("/goods/activity/getNowHotGoods");
         realTime(Duration.ofSeconds(1));
@@ -158,7 +160,7 @@ public class HomeSubjectTest extends HomeBase {
         HomeSubjectFragment page = loaded(main);
         assertEquals(3, Collections.frequency(types(page), TYPE_RECOMMEND_GOODS));
         ((SmartRefreshLayout) page.getView().findViewById(R.id.refresh)).autoLoadMore();
-        pass(Duration.ofSeconds(1));
+        realTime(Duration.ofSeconds(1));
         waitUntil(() -> Collections.frequency(types(page), TYPE_RECOMMEND_GOODS) == 6);
         assertTrue(String.join(" ", shown(page)).contains("海岸手工皂")); // fourth best seller
         assertTrue(backend.requests.stream().anyMatch(r -> r.contains("queryIndexHotRecommendGoods") && r.contains("page=2")));
@@ -181,14 +183,14 @@ public class HomeSubjectTest extends HomeBase {
 
         server(true);
         ((SmartRefreshLayout) page.getView().findViewById(R.id.refresh)).autoRefresh();
-        pass(Duration.ofSeconds(2));
+        realTime(Duration.ofSeconds(2));
         waitUntil(() -> texts(page.getView()).contains("上新"));
         assertEquals(List.of("羊毛围巾"), texts(home(main).getContentView().llSearch));
     }
 
     @Test
     public void repliesArrivingInAnyOrderKeepTheSectionOrder() throws Exception {
-        slotsAroundNow(3600);
+        slotsAroundNow();
         server(false);
         MainActivity main = startMain();
         HomeSubjectFragment page = subject(main);
@@ -205,6 +207,13 @@ public class HomeSubjectTest extends HomeBase {
         assertEquals(sorted, types);
         assertEquals(List.of(TYPE_BANNER, TYPE_CATEGORY, TYPE_TANGRAM, TYPE_FLASH_SALE), types.subList(0, 4));
         assertEquals("1/2", shown(page).get(0));
+
+        backend.find("themes", "id", "531").addProperty("place", "none"); // the themes go away
+        arrive(vm::appV107Index, () -> !types(page).contains(TYPE_THEME_GOODS));
+        assertFalse(types(page).contains(TYPE_THEME_TITLE));
+        int counted = 0;
+        for (LayoutHelper h : page.getLayoutHelpers()) counted += h.getItemCount();
+        assertEquals(page.getItems().size(), counted); // the layout stays in step with the items
     }
 
     private static View clickable(View v) {

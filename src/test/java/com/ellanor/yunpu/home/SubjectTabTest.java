@@ -64,7 +64,7 @@ public class SubjectTabTest extends HomeBase {
         idle();
         assertEquals(List.of("山川保湿面霜", "海岸丝绒口红"), goods(page));
         ((SmartRefreshLayout) page.findViewById(R.id.refresh)).autoLoadMore();
-        pass(Duration.ofSeconds(1));
+        realTime(Duration.ofSeconds(1));
         waitUntil(() -> ((RecyclerView) page.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 3);
         assertTrue(last(), last().contains("page=2") && last().contains("sort=price") && last().contains("order=1"));
         assertEquals(List.of("山川保湿面霜", "海岸丝绒口红", "海岸玫瑰精华"), goods(page));

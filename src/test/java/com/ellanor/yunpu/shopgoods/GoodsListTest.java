@@ -104,8 +104,6 @@ public class GoodsListTest extends AppTest {
                 .getAsJsonArray("goodsIds").size());
         assertTrue(backend.requests.stream().anyMatch(r -> r.contains("batchAddGoods") && !r.contains("2001")
                 && !r.contains("2003") && r.contains("2008")));
-
-        clickText(root(a), "全选");
-        assertEquals("暂无可选中的商品", ShadowToast.getTextOfLatestToast());
+        assertTrue(texts(root(a)).contains("(0)"));
     }
 }

@@ -20,8 +20,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,8 +84,7 @@ public class ShopGoodsManagerTest extends AppTest {
         clickText(row(tab(a, 0), "晨光每日坚果"), "删除");
         waitUntil(() -> texts(root(a)).contains("销售中(1)"));
         assertFalse(texts(tab(a, 0)).contains("晨光每日坚果"));
-        assertEquals(List.of("2001"), List.of(shop().getAsJsonArray("goodsIds").get(0).getAsString()));
-        assertEquals(1, shop().getAsJsonArray("goodsIds").size());
+        assertEquals("[\"2001\"]", shop().getAsJsonArray("goodsIds").toString());
     }
 
     @Test

@@ -50,6 +50,11 @@ public class ThemeResourceSelectTest extends AppTest {
         return list(a).getAdapter() == null ? 0 : list(a).getAdapter().getItemCount();
     }
 
+    @SuppressWarnings("unchecked")
+    static ThemeResourceItem first(ThemeResourceSelectActivity a) {
+        return ((java.util.List<ThemeResourceItem>) field(a, "items")).get(0);
+    }
+
     static void pickFirst(ThemeResourceSelectActivity a) {
         View first = list(a).getChildAt(0);
         while (!first.isClickable()) first = ((android.view.ViewGroup) first).getChildAt(0);
@@ -81,7 +86,7 @@ public class ThemeResourceSelectTest extends AppTest {
 
         clickText(root(a), "最多使用");
         waitUntil(() -> backend.requests.stream().anyMatch(r -> r.contains("orderBy=1") && r.contains("categoryId=11")));
-        idle();
+        waitUntil(() -> first(a).getImgUrl().endsWith("/m1.png")); // the most used comes first
         pickFirst(a);
         waitUntil(a::isFinishing);
         assertEquals("13", useCount("1101"));

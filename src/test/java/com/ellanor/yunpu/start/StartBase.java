@@ -45,7 +45,7 @@ abstract class StartBase extends AppTest {
     protected String seed() throws Exception {
         JsonObject seed = JsonParser.parseString(super.seed()).getAsJsonObject();
         String[][] pictures = {{"ad.png", "#FF5A00"}, {"pop1.png", "#00A0FF"}, {"pop2.png", "#A000FF"},
-                {"pop3.png", "#00C060"}, {"packet.png", "#E02020"}};
+                {"pop3.png", "#00C060"}, {"packet.png", "#E02020"}, {"packet2.png", "#C02040"}};
         for (String[] p : pictures) seed.getAsJsonObject("images").addProperty(p[0], p[1]);
         return seed.toString();
     }
@@ -130,8 +130,22 @@ abstract class StartBase extends AppTest {
         });
     }
 
-    static void back(android.app.Activity activity) {
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        idle();
+    /**
+     * Holds the version reply until the home tab has loaded and the app has gone quiet (a slow network for that call):
+     * a test JVM renders so slowly that the splash ad would miss the 2 s the app gives it behind the home tab's work.
+     */
+    void versionAfterTheHomeTab(Runnable start) throws InterruptedException {
+        java.util.concurrent.CountDownLatch slow = new java.util.concurrent.CountDownLatch(1);
+        backend.holds.put("/sdapp/core/getCoreSysVer", slow);
+        start.run();
+        waitUntil(() -> requested("/sdapp/core/getCoreSysVer"));
+        for (int seen = -1; seen != backend.requests.size(); ) {
+            seen = backend.requests.size();
+            for (int i = 0; i < 50; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+        }
+        slow.countDown();
     }
 }

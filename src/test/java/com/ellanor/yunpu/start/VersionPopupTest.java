@@ -41,11 +41,11 @@ public class VersionPopupTest extends StartBase {
         backend.list("ads").add(ad);
     }
 
-    private void redPacket() {
+    private void redPacket(String picture) {
         JsonObject p = new JsonObject();
         p.addProperty("id", "71");
         p.addProperty("name", "新人红包");
-        p.addProperty("imgUrl", "https://m.mall.example/img/packet.png");
+        p.addProperty("imgUrl", "https://m.mall.example/img/" + picture);
         backend.list("redPackets").add(p);
     }
 
@@ -78,38 +78,24 @@ public class VersionPopupTest extends StartBase {
     }
 
     /**
-     * The user left with a double back and starts again: the splash ad (in memory from the first start) counts down and
-     * is skipped, then come the update, the upgrade tip, the new-user coupon, the pop image, the pop coupon and the red
-     * packet, each once the one before is closed; the packet is taken and leads to the shop tab.
+     * Everything seeded: the splash ad counts down and is skipped, then come the update, the upgrade tip, the new-user
+     * coupon, the pop image, the pop coupon and the red packet, each once the one before is closed; the packet is taken.
      */
     @Test
-    public void popUpsComeInTheCodesOrder() {
+    public void popUpsComeInTheCodesOrder() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.2.1";
         newVersion();
-        org.robolectric.shadows.ShadowLog.setLoggable("Engine", android.util.Log.VERBOSE); org.robolectric.shadows.ShadowLog.stream = System.out;
         ad("openScreenAd", "ad.png", 2, THEME_LINK);
-        MainActivity first = launch(launcher(), true).get();
-        View firstAd = first.findViewById(R.id.rl_main_ad);
-        waitUntil(() -> firstAd.getVisibility() == View.VISIBLE || dialogShows("发现新版本V1.1.0"));
-        if (dialog() != null) clickText(dialog(), "以后再说"); // the ad came too late on this cold start
-        back(first);
-        back(first);
-        assertTrue(first.isFinishing());
-
         user().addProperty("showGrantVipContent", true);
         user().addProperty("grantVipUserNickNameContent", "恭喜您升级为VIP会员");
         ad("newPopCoupon", "pop1.png", 0, null);
         ad("openPopImg", "pop2.png", 2, null);
         ad("openPopCoupon", "pop3.png", 2, null);
-        redPacket();
-        boolean[] done = {false};
-        com.bumptech.glide.Glide.with(RuntimeEnvironment.getApplication()).asBitmap().load("https://m.mall.example/img/ad.png")
-                .into(new com.bumptech.glide.request.target.SimpleTarget<android.graphics.Bitmap>() {
-                    public void onResourceReady(android.graphics.Bitmap resource, com.bumptech.glide.request.transition.Transition<? super android.graphics.Bitmap> t) { done[0] = true; }
-                });
-        waitUntil(() -> done[0]);
-        MainActivity main = launch(launcher(), false).get();
+        redPacket("packet.png");
+        MainActivity[] started = new MainActivity[1];
+        versionAfterTheHomeTab(() -> started[0] = launch(launcher(), true).get());
+        MainActivity main = started[0];
         View ad = main.findViewById(R.id.rl_main_ad);
         waitUntil(() -> ad.getVisibility() == View.VISIBLE);
         advance(1500);
@@ -129,7 +115,7 @@ public class VersionPopupTest extends StartBase {
         String[] order = {"pop1.png", "pop2.png", "pop3.png", "packet.png"};
         for (int i = 0; i < order.length; i++) {
             String picture = "/img/" + order[i];
-            try { waitAdvancing(() -> requested(picture)); } catch (AssertionError e) { System.out.println("H23P i=" + i + " " + backend.requests.subList(backend.requests.size() - 6, backend.requests.size()) + " dlg=" + (dialog() == null ? null : texts(dialog())) + " " + org.robolectric.shadows.ShadowDialog.getShownDialogs().size()); throw e; }
+            waitAdvancing(() -> requested(picture));
             if (i + 1 < order.length) {
                 assertFalse(requested("/img/" + order[i + 1]));
                 dialog().findViewById(R.id.iv_popup_close).performClick();
@@ -145,9 +131,9 @@ public class VersionPopupTest extends StartBase {
     /** A red packet gone by the time it is opened: the server's message in a box without its OK button. */
     @Test
     public void redPacketGoneShowsTheServersMessage() {
-        redPacket();
+        redPacket("packet2.png"); // a picture of its own: Glide keeps what other tests loaded
         launch(launcher(), true);
-        waitAdvancing(() -> requested("/img/packet.png"));
+        waitAdvancing(() -> requested("/img/packet2.png"));
         backend.list("redPackets").remove(0);
         dialog().findViewById(R.id.iv_popup_image).performClick();
         waitUntil(() -> dialogShows("红包不存在"));

@@ -67,7 +67,7 @@ public class SettingsTest extends AppTest {
         user.addProperty("ifWxBind", true);
         SettingActivity settings = openSettings();
         View root = settings.getWindow().getDecorView();
-        waitUntil(() -> texts(root).contains("设置登录密码"));
+        waitUntil(() -> field(settings, "userAccount") != null && texts(root).contains("设置登录密码"));
         clickText(root, "设置登录密码");
         follow(SetPwdActivity.class);
         clickText(root, "绑定微信");

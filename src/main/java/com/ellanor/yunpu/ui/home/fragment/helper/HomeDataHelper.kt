@@ -247,8 +247,8 @@ object HomeDataHelper {
             // The theme title is added only when at least one theme had goods.
             if ((ownerReference.get()?.themeLayoutHelper?.itemCount ?: 0) > 0) {
                 addItem(HomeItem(TYPE_THEME_TITLE))
-                ownerReference.get()?.themeTitleLayoutHelper?.setItemCount(getTargetKindOfAllItem(TYPE_THEME_TITLE).size)
             }
+            ownerReference.get()?.themeTitleLayoutHelper?.setItemCount(getTargetKindOfAllItem(TYPE_THEME_TITLE).size)
             refreshLayoutHelperCount()
         }
 
