@@ -75,7 +75,8 @@ public class HomeTabTest extends HomeBase {
         View layer = home(main).getContentView().viewLayerThreeBackground;
         assertNotNull(withText(subject(main).getView(), "1/2"));
         assertEquals(0xFFFF3F4D, ((ColorDrawable) layer.getBackground()).getColor());
-        realTime(Duration.ofMillis(3500)); // the banner turns to its next page
+        for (int i = 0; i < 60 && withText(subject(main).getView(), "2/2") == null; i++)
+            realTime(Duration.ofMillis(100)); // the banner turns to its next page
         assertNotNull(withText(subject(main).getView(), "2/2"));
         assertEquals(0xFF3F7BFF, ((ColorDrawable) layer.getBackground()).getColor());
     }
