@@ -80,7 +80,8 @@ public class ThemeResourceSelectTest extends AppTest {
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         waitUntil(() -> withText(filter, "美妆") != null);
         clickText(filter, "美妆");
-        clickText(filter, "十二月份");
+        String[] months = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十", "十一", "十二"};
+        clickText(filter, months[java.time.YearMonth.now().getMonthValue() - 1] + "月份"); // the seed's month
         clickText(filter, "确定");
         waitUntil(() -> shown(a) == 2);
 
