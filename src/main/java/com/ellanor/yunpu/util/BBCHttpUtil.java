@@ -77,6 +77,14 @@ public class BBCHttpUtil {
         }
     }
 
+    /** A callback for a call that only acknowledges: a reply without a result is a success too. */
+    public abstract static class AckCallback<T> extends SuccessCallback<T> {
+        @Override
+        public void empty() {
+            success(null);
+        }
+    }
+
     public static <T> void getHttp(Context context, String path, Map<String, Object> params, Type type, LangHttpInterface<T> callback) {
         HttpUrl.Builder url = HttpUrl.get(url(path)).newBuilder();
         if (params != null) {

@@ -113,14 +113,9 @@ public class ManagerPresenter extends BaseLangPresenter<ManagerModel> {
 
     /** Runs then when the server accepts (with or without a result). */
     private static BBCHttpUtil.SuccessCallback<String> done(final Runnable then) {
-        return new BBCHttpUtil.SuccessCallback<String>() {
+        return new BBCHttpUtil.AckCallback<String>() {
             @Override
             public void success(String s) {
-                then.run();
-            }
-
-            @Override
-            public void empty() {
                 then.run();
             }
         };

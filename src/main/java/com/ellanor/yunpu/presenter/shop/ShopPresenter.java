@@ -46,15 +46,10 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
 
     /** Notifies tag when the server accepts (with or without a result). */
     private BBCHttpUtil.SuccessCallback<String> notify(final String tag) {
-        return new BBCHttpUtil.SuccessCallback<String>() {
+        return new BBCHttpUtil.AckCallback<String>() {
             @Override
             public void success(String s) {
                 model.notifyData(tag);
-            }
-
-            @Override
-            public void empty() {
-                success(null);
             }
         };
     }
@@ -247,16 +242,11 @@ public class ShopPresenter extends BaseLangPresenter<ShopModel> {
         Map<String, Object> params = new HashMap<>();
         params.put("shopGoodsIds", ids.toString());
         params.put("status", status);
-        BBCHttpUtil.postHttp(activity, Constants.REQ_UPDATE_SHOP_GOODS, params, String.class, new BBCHttpUtil.SuccessCallback<String>() {
+        BBCHttpUtil.postHttp(activity, Constants.REQ_UPDATE_SHOP_GOODS, params, String.class, new BBCHttpUtil.AckCallback<String>() {
             @Override
             public void success(String s) {
                 model.shopGoods = single;
                 model.notifyData("reqUpdateShopGoods");
-            }
-
-            @Override
-            public void empty() {
-                success(null);
             }
         });
     }

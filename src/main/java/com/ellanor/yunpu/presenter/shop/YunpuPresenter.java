@@ -42,15 +42,10 @@ public class YunpuPresenter extends BaseLangPresenter<YunpuModel> {
         params.put("shopIcon", icon);
         params.put("shopName", name);
         params.put("welcomeMsg", welcome);
-        BBCHttpUtil.postHttp(activity, Constants.REQ_SHOP_SETTING, params, String.class, new BBCHttpUtil.SuccessCallback<String>() {
+        BBCHttpUtil.postHttp(activity, Constants.REQ_SHOP_SETTING, params, String.class, new BBCHttpUtil.AckCallback<String>() {
             @Override
             public void success(String s) {
                 model.notifyData("updateShopInfo");
-            }
-
-            @Override
-            public void empty() {
-                success(null);
             }
         });
     }

@@ -275,16 +275,11 @@ public class BrandDetialActivity extends BaseLangActivity {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("brandId", brandId);
                 showWaitDialog();
-                BBCHttpUtil.postHttp(BrandDetialActivity.this, Constants.REQ_BRAND_SJ, map, String.class, new LangHttpInterface<String>() {
+                BBCHttpUtil.postHttp(BrandDetialActivity.this, Constants.REQ_BRAND_SJ, map, String.class, new BBCHttpUtil.AckCallback<String>() {
                     @Override
                     public void success(String result) {
                         dismissWaitDialog();
                         ToastUtil.show(BrandDetialActivity.this, "上架成功");
-                    }
-
-                    @Override
-                    public void empty() {
-                        success(null);
                     }
 
                     @Override
