@@ -57,6 +57,12 @@ public class BrandCategoryTest extends AppTest {
         idle();
     }
 
+    static void choose(BrandCategoryActivity picker, String brand) {
+        ListView list = brands(picker);
+        int row = names(picker).indexOf(brand);
+        list.performItemClick(list.getChildAt(row), row, row);
+    }
+
     @Test
     public void pickedBrandReturnsToTheShopGoodsFilter() {
         initApp();
@@ -64,9 +70,7 @@ public class BrandCategoryTest extends AppTest {
         GoodsListActivity goods = start(GoodsListActivity.class, new Intent());
         View[] filter = new View[1];
         BrandCategoryActivity picker = pickFrom(goods, filter);
-        ListView list = brands(picker);
-        int row = names(picker).indexOf("海岸");
-        list.performItemClick(list.getChildAt(row), row, row);
+        choose(picker, "海岸");
         assertTrue(picker.isFinishing());
         returnTo(goods, picker);
         assertTrue(texts(filter[0]).contains("海岸"));
@@ -81,9 +85,7 @@ public class BrandCategoryTest extends AppTest {
         GoodsListActivity goods = start(GoodsListActivity.class, new Intent());
         View[] filter = new View[1];
         BrandCategoryActivity picker = pickFrom(goods, filter);
-        ListView list = brands(picker);
-        int row = names(picker).indexOf("晨光");
-        list.performItemClick(list.getChildAt(row), row, row);
+        choose(picker, "晨光");
         returnTo(goods, picker);
 
         BrandCategoryActivity again = pickFrom(goods, filter);

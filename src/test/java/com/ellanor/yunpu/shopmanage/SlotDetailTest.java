@@ -52,11 +52,15 @@ public class SlotDetailTest extends AppTest {
     }
 
     /** The theme list's slot with that title opened in the editor, its goods shown. */
+    /** The detail of the slot titled title, opened from its picture in a manager list. */
+    static ManagerDetailActivity openSlot(View list, String title) {
+        waitUntil(() -> withText(list, title) != null);
+        SlotsTest.row(list, title).findViewById(R.id.iv_good_banner).performClick();
+        return follow(ManagerDetailActivity.class);
+    }
+
     static ManagerDetailActivity openTheme(HomeManagerActivity manager, String title, String goods) {
-        View themes = SlotsTest.list(manager, 3, 0);
-        waitUntil(() -> withText(themes, title) != null);
-        SlotsTest.row(themes, title).findViewById(R.id.iv_good_banner).performClick();
-        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        ManagerDetailActivity detail = openSlot(SlotsTest.list(manager, 3, 0), title);
         waitUntil(() -> withText(detail.getWindow().getDecorView(), goods) != null);
         return detail;
     }
@@ -195,11 +199,7 @@ public class SlotDetailTest extends AppTest {
 
     @Test
     public void removingTheLastGoodsOfAnOnlineSlotAsksAndTakesItOffline() {
-        HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_banner);
-        View online = SlotsTest.list(manager, 1, 0);
-        waitUntil(() -> withText(online, "新品上市") != null);
-        SlotsTest.row(online, "新品上市").findViewById(R.id.iv_good_banner).performClick();
-        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        ManagerDetailActivity detail = openSlot(SlotsTest.list(SlotsTest.openManager(R.id.iv_banner), 1, 0), "新品上市");
         View root = detail.getWindow().getDecorView();
         waitUntil(() -> withText(root, "山川保湿面霜") != null);
         clickText(SlotsTest.row(root, "山川保湿面霜"), "删除");

@@ -44,11 +44,7 @@ public class ThemeGoodsTest extends AppTest {
 
     @Test
     public void goodsAddedToASlotShowInIt() {
-        HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_banner);
-        View offline = SlotsTest.list(manager, 1, 1);
-        waitUntil(() -> withText(offline, "春季预告") != null);
-        row(offline, "春季预告").findViewById(R.id.iv_good_banner).performClick();
-        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        ManagerDetailActivity detail = SlotDetailTest.openSlot(SlotsTest.list(SlotsTest.openManager(R.id.iv_banner), 1, 1), "春季预告");
         detail.findViewById(R.id.tv_add_goods).performClick();
         ThemeAddGoodsActivity add = follow(ThemeAddGoodsActivity.class);
         waitUntil(() -> withText(root(add), "山川保湿面霜") != null && withText(root(add), "晨光每日坚果") != null);
@@ -117,11 +113,7 @@ public class ThemeGoodsTest extends AppTest {
 
     @Test
     public void searchNarrowsThePickAndGoodsInTheSlotStayOut() {
-        HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_banner);
-        View online = SlotsTest.list(manager, 1, 0);
-        waitUntil(() -> withText(online, "年终特惠") != null);
-        row(online, "年终特惠").findViewById(R.id.iv_good_banner).performClick();
-        ManagerDetailActivity detail = follow(ManagerDetailActivity.class);
+        ManagerDetailActivity detail = SlotDetailTest.openSlot(SlotsTest.list(SlotsTest.openManager(R.id.iv_banner), 1, 0), "年终特惠");
         detail.findViewById(R.id.tv_add_goods).performClick();
         ThemeAddGoodsActivity add = follow(ThemeAddGoodsActivity.class);
         RecyclerView list = add.findViewById(R.id.rv_list);
