@@ -176,11 +176,22 @@ public abstract class AppTest {
         return null;
     }
 
-    /** Clicks the shown text, or the nearest clickable view holding it. */
+    private static long lastClick;
+
+    /**
+     * Clicks the shown text, or the nearest clickable view holding it, at least 250 ms after the last click as a user
+     * would: the app's click throttle (CommonBindingAdapter.setOnClick) drops a second tap within 200 ms of the wall clock.
+     */
     public static void clickText(View root, String text) {
         View v = withText(root, text);
         if (v == null) fail("no text " + text + " in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        try {
+            Thread.sleep(Math.max(0, lastClick + 250 - System.currentTimeMillis()));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        lastClick = System.currentTimeMillis();
         v.performClick();
         idle();
     }

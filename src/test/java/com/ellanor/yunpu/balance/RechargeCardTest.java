@@ -65,9 +65,9 @@ public class RechargeCardTest extends AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(balance);
         shadowOf(balance).receiveResult(new Intent(balance, AddCashAmountActivity.class), Activity.RESULT_CANCELED, null);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(balance);
-        waitUntil(() -> texts(root(balance)).contains("¥228.50") && texts(root(balance)).contains(BalanceTest.ym(3)));
+        waitUntil(() -> texts(root(balance)).contains("¥228.50") && texts(root(balance)).contains(BalanceTest.ym(3))
+                && texts(root(balance)).stream().filter("充值卡充值"::equals).count() == 2); // the reloaded list has the new card
         List<String> t = texts(root(balance));
-        assertEquals(2, t.stream().filter("充值卡充值"::equals).count());
         assertEquals("不可提现 ¥100.0", t.get(t.indexOf("¥228.50") + 1));
     }
 

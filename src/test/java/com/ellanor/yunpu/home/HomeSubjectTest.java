@@ -103,7 +103,6 @@ public class HomeSubjectTest extends HomeBase {
         assertEquals(0, backend.list("activityFocus").size());
 
         loginAsSeedUser();
-        realTime(Duration.ofMillis(300)); // the button takes no second tap within 200 ms
         clickText(page, "提醒我");
         waitUntil(() -> texts(page).contains("已设提醒"));
         JsonObject focus = backend.list("activityFocus").get(0).getAsJsonObject();
