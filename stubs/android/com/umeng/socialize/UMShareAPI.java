@@ -10,6 +10,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
     private static UMShareAPI instance;
+    // UMeng common 9.x reads this field to tell a share SDK it supports (7.1.0 and later) and toasts otherwise.
+    private static boolean isZyb;
 
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) instance = new UMShareAPI();

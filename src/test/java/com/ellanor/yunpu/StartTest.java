@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import com.ellanor.yunpu.ui.GuideActivity;
 import com.ellanor.yunpu.ui.SplashActivity;
 import com.ellanor.yunpu.ui.home.MainActivity;
+import com.ellanor.yunpu.ui.login.LoginActivity;
 import com.ellanor.yunpu.util.Constants;
 import com.example.test.andlang.util.MMKVUtil;
 import com.taobao.weex.WXSDKEngine;
@@ -18,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class StartTest extends AppTest {
     static Intent launcher() {
@@ -45,6 +47,13 @@ public class StartTest extends AppTest {
         assertTrue(MMKVUtil.getBoolean(Constants.GAVE_SERVICE, false));
         assertTrue(WXSDKEngine.isInitialized());
         assertEquals(720 / 375f, main.getResources().getDisplayMetrics().density, 0.001f);
+        // UMeng common finds a share SDK it supports: no warning toast at start.
+        assertEquals(0, ShadowToast.shownToastCount());
+        // Logged out, 我的 opens login and the tab bar still shows the home tab alone.
+        clickText(main.getWindow().getDecorView(), "我的");
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(((RadioButton) main.findViewById(R.id.rb_home_index5)).isChecked());
+        assertTrue(((RadioButton) main.findViewById(R.id.rb_home_index1)).isChecked());
     }
 
     @Test

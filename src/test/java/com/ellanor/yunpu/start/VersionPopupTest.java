@@ -2,6 +2,7 @@ package com.ellanor.yunpu.start;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -47,6 +48,13 @@ public class VersionPopupTest extends StartBase {
         p.addProperty("name", "新人红包");
         p.addProperty("imgUrl", "https://m.mall.example/img/" + picture);
         backend.list("redPackets").add(p);
+    }
+
+    /** The dialog on top is drawn at its layout's width, not shrunk to its content. */
+    private static void assertDrawnAt(int dp) {
+        View box = ((ViewGroup) dialog().findViewById(android.R.id.content)).getChildAt(0);
+        waitAdvancing(() -> box.getWidth() > 0);
+        assertEquals(Math.round(dp * box.getResources().getDisplayMetrics().density), box.getWidth());
     }
 
     /** A newer version on the server is offered at start and leads to its download; the weex bundles are cached with their version. */
@@ -106,6 +114,7 @@ public class VersionPopupTest extends StartBase {
         assertEquals(View.GONE, ad.getVisibility());
 
         assertTrue(dialogShows("发现新版本V1.1.0"));
+        assertDrawnAt(275);
         clickText(dialog(), "以后再说");
         waitAdvancing(() -> dialogShows("恭喜您升级为VIP会员"));
         clickText(dialog(), "我知道了");
@@ -121,6 +130,7 @@ public class VersionPopupTest extends StartBase {
                 dialog().findViewById(R.id.iv_popup_close).performClick();
             }
         }
+        assertDrawnAt(290);
         dialog().findViewById(R.id.iv_popup_image).performClick();
         waitUntil(() -> dialogShows("红包已放入您的账户"));
         assertTrue(user().getAsJsonArray("redPackets").toString().contains("71"));

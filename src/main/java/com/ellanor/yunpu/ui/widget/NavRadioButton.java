@@ -7,7 +7,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatRadioButton;
 
 /**
- * Bottom tab button whose top icon is drawn at 24dp whatever the image size.
+ * Bottom tab button whose top icon is drawn at 24dp whatever the image size. A tap does not check it:
+ * the host checks the tab it shows, so a refused tab stays unchecked.
  */
 public class NavRadioButton extends AppCompatRadioButton {
     public NavRadioButton(Context context) {
@@ -23,5 +24,9 @@ public class NavRadioButton extends AppCompatRadioButton {
             top.setBounds(0, 0, size, size);
             setCompoundDrawables(drawables[0], top, drawables[2], drawables[3]);
         }
+    }
+
+    @Override
+    public void toggle() {
     }
 }

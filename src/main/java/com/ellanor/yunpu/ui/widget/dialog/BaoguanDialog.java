@@ -37,12 +37,13 @@ public class BaoguanDialog {
 
     public BaoguanDialog(Activity activity, String content, ConfirmOKI confirmOKI) {
         this.confirmOKI = confirmOKI;
-        View view = View.inflate(activity, R.layout.dialog_baoguan_confirm, null);
+        // Inflated into the window's content so the layout's width holds.
+        dialog = new Dialog(activity, R.style.dialogTransparent);
+        dialog.setContentView(R.layout.dialog_baoguan_confirm);
+        View view = dialog.getWindow().getDecorView();
         ButterKnife.bind(this, view);
         tv_TextTitle.setText("请确认清关信息");
         tvTitle.setText(content);
-        dialog = new Dialog(activity, R.style.dialogTransparent);
-        dialog.setContentView(view);
         dialog.show();
     }
 

@@ -19,7 +19,10 @@ public class CommonEditDailog {
 
     public CommonEditDailog(Activity activity, String title, String content, int maxLength, String hint,
                             String ok, String cancel, ConfirmEditI confirmEditI) {
-        View view = View.inflate(activity, R.layout.dialog_common_edit, null);
+        // Inflated into the window's content so the layout's width holds.
+        dialog = new Dialog(activity, R.style.dialogTransparent);
+        dialog.setContentView(R.layout.dialog_common_edit);
+        View view = dialog.getWindow().getDecorView();
         EditText etContent = view.findViewById(R.id.et_edit_content);
         TextView tvOk = view.findViewById(R.id.tv_edit_ok);
         TextView tvCancel = view.findViewById(R.id.tv_edit_cancel);
@@ -31,12 +34,10 @@ public class CommonEditDailog {
         tvOk.setText(ok);
         tvCancel.setText(cancel);
         tvOk.setOnClickListener(v -> confirmEditI.executeOk(etContent.getText().toString().trim()));
-        dialog = new Dialog(activity, R.style.dialogTransparent);
         tvCancel.setOnClickListener(v -> {
             dialog.dismiss();
             confirmEditI.cancel();
         });
-        dialog.setContentView(view);
         showDialog();
     }
 

@@ -22,13 +22,13 @@ class ImagePopupDialog {
 
     ImagePopupDialog(Activity activity) {
         this.activity = activity;
-        View view = View.inflate(activity, R.layout.dialog_image_popup, null);
-        ivImage = view.findViewById(R.id.iv_popup_image);
-        tvText = view.findViewById(R.id.tv_popup_text);
-        tvButton = view.findViewById(R.id.tv_popup_button);
-        ivClose = view.findViewById(R.id.iv_popup_close);
         dialog = new Dialog(activity, R.style.dialogTransparent);
-        dialog.setContentView(view);
+        // Inflated into the window's content so the layout's 290dp width holds.
+        dialog.setContentView(R.layout.dialog_image_popup);
+        ivImage = dialog.findViewById(R.id.iv_popup_image);
+        tvText = dialog.findViewById(R.id.tv_popup_text);
+        tvButton = dialog.findViewById(R.id.tv_popup_button);
+        ivClose = dialog.findViewById(R.id.iv_popup_close);
         dialog.setCanceledOnTouchOutside(false);
         ivClose.setOnClickListener(v -> dialog.dismiss());
     }

@@ -20,7 +20,10 @@ class TipDialog {
     protected final TextView tvCancel;
 
     TipDialog(Activity activity, String title, String msg, String ok, String cancel) {
-        View view = View.inflate(activity, R.layout.dialog_confirm_tip, null);
+        // Inflated into the window's content so the layout's width holds.
+        dialog = new Dialog(activity, R.style.dialogTransparent);
+        dialog.setContentView(R.layout.dialog_confirm_tip);
+        View view = dialog.getWindow().getDecorView();
         tvTitle = view.findViewById(R.id.tv_confirm_title);
         tvMsg = view.findViewById(R.id.tv_confirm_msg);
         tvOk = view.findViewById(R.id.tv_confirm_ok);
@@ -31,8 +34,6 @@ class TipDialog {
         tvOk.setVisibility(TextUtils.isEmpty(ok) ? View.GONE : View.VISIBLE);
         tvCancel.setText(cancel);
         tvCancel.setVisibility(TextUtils.isEmpty(cancel) ? View.GONE : View.VISIBLE);
-        dialog = new Dialog(activity, R.style.dialogTransparent);
-        dialog.setContentView(view);
         tvOk.setOnClickListener(v -> {
             dialog.dismiss();
             onOk();
