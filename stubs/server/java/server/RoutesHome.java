@@ -88,7 +88,7 @@ class RoutesHome {
             JsonArray goodsCategories = new JsonArray(), tags = new JsonArray();
             for (JsonObject c : cats)
                 goodsCategories.add(obj("id", str(c, "id"), "grade", "2", "categoryName", str(c, "categoryName"),
-                        "imgUrl", str(c, "imgUrl"), "seqNum", str(c, "seqNum")));
+                        "imgUrl", str(c, "imgUrl"), "seqNum", str(c, "seqNum"), "activityAdrUrl", str(c, "activityAdrUrl")));
             for (JsonObject tag : items(b, "tags", o -> str(t, "id").equals(str(o, "themeId"))))
                 tags.add(obj("id", str(tag, "id"), "tagName", str(tag, "tagName"), "themeId", (long) num(tag, "themeId")));
             return obj("theme", theme, "goodsCategories", goodsCategories, "tagList", tags);

@@ -6,6 +6,8 @@ import android.widget.RadioButton;
 
 import com.ellanor.yunpu.ui.home.MainActivity;
 import com.ellanor.yunpu.ui.login.LoginActivity;
+import com.ellanor.yunpu.util.Constants;
+import com.example.test.andlang.util.MMKVUtil;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -54,11 +56,23 @@ public class LoginTest extends AppTest {
         waitUntil(() -> texts(main.findViewById(R.id.mContainer)).contains("小云"));
     }
 
+    /** No weex version from the server, so no bundle is cached: the shop tab renders its page from the url. */
     @Test
     public void shopTabAsksForLoginThenOpens() {
+        backend.db.getAsJsonObject("settings").addProperty("wxVerNo", "");
         loginFor(tapTabLoggedOut(R.id.nrb_home_index3, MainActivity.KEY_SHOP));
         assertTrue(((RadioButton) main.findViewById(R.id.nrb_home_index3)).isChecked());
         waitUntil(() -> texts(main.findViewById(R.id.mContainer)).contains("http://weex.shop.example/index.js"));
+    }
+
+    /** The shop bundle cached at start is what the shop tab renders (its page "/home"), not the url. */
+    @Test
+    public void shopTabRendersTheCachedBundle() {
+        Intent asked = tapTabLoggedOut(R.id.nrb_home_index3, MainActivity.KEY_SHOP);
+        waitUntil(() -> "1".equals(MMKVUtil.getString(Constants.WEEX_VERSION + "index.js")));
+        loginFor(asked);
+        waitUntil(() -> texts(main.findViewById(R.id.mContainer)).contains("/home"));
+        assertFalse(texts(main.findViewById(R.id.mContainer)).contains("http://weex.shop.example/index.js"));
     }
 
     @Test

@@ -62,8 +62,8 @@ public class HomeAThemeAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ImageView image = (ImageView) convertView;
         if (image == null) {
-            image = ItemViews.banner(activity, 0);
-            image.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            image = ItemViews.banner(activity, 100);
+            image.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, image.getLayoutParams().height));
         }
         final ActivityNewBean theme = themes.get(position);
         ItemViews.load(image, theme.getImgUrl());

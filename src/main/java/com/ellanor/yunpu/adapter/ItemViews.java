@@ -30,13 +30,14 @@ public final class ItemViews {
         }
     }
 
-    /** A full-width picture of heightDp (wrap when 0). */
+    /** A full-width picture of heightDp (wrap when 0), measured at that height before its picture loads. */
     public static ImageView banner(Context context, int heightDp) {
         ImageView image = new ImageView(context);
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 heightDp > 0 ? dp(context, heightDp) : ViewGroup.LayoutParams.WRAP_CONTENT));
         image.setAdjustViewBounds(heightDp == 0);
+        image.setMinimumHeight(heightDp > 0 ? dp(context, heightDp) : 0);
         return image;
     }
 

@@ -3,8 +3,11 @@ package com.ellanor.yunpu.cps;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import com.ellanor.yunpu.R;
+import com.ellanor.yunpu.ui.cps.CpsGoodsShareActivity;
+import com.ellanor.yunpu.ui.cps.CpsgoodDetailActivity;
 import com.ellanor.yunpu.ui.good.BannerThemeActivity;
 import com.ellanor.yunpu.ui.home.MainActivity;
 import com.ellanor.yunpu.ui.login.LoginActivity;
@@ -84,6 +87,38 @@ public class CpsTabTest extends CpsBase {
         idle();
         assertEquals("淘宝授权服务不可用", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The featured activities (精选活动) show each row at its height, and a row opens its theme or its page. */
+    @Test
+    public void featuredRowsShowAndOpenTheirLinks() {
+        MainActivity main = openMain();
+        cpsTab(main);
+        ListView athemes = main.findViewById(R.id.home_atheme), themes = main.findViewById(R.id.home_theme);
+        waitUntil(() -> athemes.getChildCount() == 1 && themes.getChildCount() == 1);
+        assertTrue(athemes.getHeight() > 0 && themes.getHeight() > 0);
+        athemes.getChildAt(0).performClick();
+        Intent theme = nextStarted();
+        assertEquals(BannerThemeActivity.class.getName(), theme.getComponent().getClassName());
+        assertEquals("502", theme.getStringExtra("id"));
+        themes.getChildAt(0).performClick();
+        assertEquals("https://m.mall.example/#/cps/zone?gotype=100&title=品牌特卖", nextStarted().getStringExtra("url"));
+    }
+
+    /** 分享 on a hot goods row, and on a guessed goods row of a detail, opens the share screen of that goods. */
+    @Test
+    public void rowShareOpensTheShareScreenOfItsGoods() {
+        View tab = cpsTab(openMain());
+        clickText((View) withText(tab, "联盟好物羊毛围巾").getParent().getParent(), "分享");
+        Intent share = nextStarted();
+        assertEquals(CpsGoodsShareActivity.class.getName(), share.getComponent().getClassName());
+        assertEquals("66001", share.getStringExtra("goodsId"));
+
+        clickText(tab, "联盟好物雪地靴");
+        View detail = follow(CpsgoodDetailActivity.class).getWindow().getDecorView();
+        waitUntil(() -> withText(detail, "联盟好物保暖手套") != null);
+        clickText((View) withText(detail, "联盟好物保暖手套").getParent().getParent(), "分享");
+        assertEquals("66003", nextStarted().getStringExtra("goodsId"));
     }
 
     /** A refresh marked for the CPS slot reloads the CPS tab when the main screen comes back. */

@@ -1,5 +1,6 @@
 package com.ellanor.yunpu.home;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -8,6 +9,7 @@ import com.ellanor.yunpu.R;
 import com.ellanor.yunpu.databinding.HomeFragmentView;
 import com.ellanor.yunpu.ui.home.MainActivity;
 import com.ellanor.yunpu.ui.home.fragment.SubjectFragment;
+import com.ellanor.yunpu.ui.web.WebViewActivity;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -52,6 +54,18 @@ public class SubjectTabTest extends HomeBase {
         View page = openTab(startMain(), "美妆");
         waitUntil(() -> texts(page.findViewById(R.id.gridView)).equals(List.of("面霜", "口红")));
         assertEquals(List.of("山川保湿面霜", "海岸丝绒口红", "海岸玫瑰精华"), goods(page));
+    }
+
+    /** A category tile opens the page its link names. */
+    @Test
+    public void aCategoryTileOpensItsPage() {
+        View grid = openTab(startMain(), "美妆").findViewById(R.id.gridView);
+        waitUntil(() -> texts(grid).contains("口红"));
+        forgetStarted();
+        clickText(grid, "口红");
+        Intent web = nextStarted();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://m.mall.example/#/goods/list?categoryId=112&title=口红", web.getStringExtra("url"));
     }
 
     @Test

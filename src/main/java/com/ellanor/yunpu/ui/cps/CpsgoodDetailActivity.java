@@ -552,7 +552,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
 
     /**
      * Message 0 asks for the next page of guessed goods, and only while the presenter still
-     * reports more.
+     * reports more. Message 10 (a guessed goods' share) opens the share screen of its goodsId.
      */
     private Handler handler = new Handler() {
         @Override
@@ -563,6 +563,10 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
                         // true requests the next page; initData sends false for the first one.
                         presenter.reqGuessLikeGoods(true, goodsId);
                     }
+                    break;
+                case 10:
+                    ActivityUtil.getInstance().start(CpsgoodDetailActivity.this, new Intent(CpsgoodDetailActivity.this,
+                            CpsGoodsShareActivity.class).putExtra("goodsId", msg.getData().getString("goodsId")));
                     break;
                 default:
                     break;

@@ -455,6 +455,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
             Bundle bundle = new Bundle();
             bundle.putString("weexUrl", Constants.WEEX_HOST);
             bundle.putString("path", "/home");
+            bundle.putString("weexFile", "index.js");
             yunpuF.setArguments(bundle);
             fragments.put(KEY_SHOP, yunpuF);
             isRefresh[2] = false;
@@ -496,6 +497,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
             Bundle bundle = new Bundle();
             bundle.putString("weexUrl", Constants.WEEX_SUCAI_HOST);
             bundle.putString("path", "/master/materialFind");
+            bundle.putString("weexFile", "index_material.js");
             brandF.setArguments(bundle);
             fragments.put(KEY_BRAND, brandF);
             if (isRefresh != null) {

@@ -13,17 +13,23 @@ import com.taobao.weex.IWXRenderListener;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.common.WXRenderStrategy;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
+import okio.BufferedSource;
+import okio.Okio;
+
 /**
- * A tab page drawn by Weex from the bundle at argument "weexUrl", opened at route "path".
+ * A tab page drawn by Weex, opened at route "path": from the bundle MainActivity cached under the
+ * files' weex/ as argument "weexFile" when it is there, else from the bundle at argument "weexUrl".
  */
 abstract class WeexPageFragment extends Fragment implements IWXRenderListener {
     private WXSDKInstance instance;
     private FrameLayout container;
     private String weexUrl;
     private String path;
+    private String weexFile;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
@@ -31,6 +37,7 @@ abstract class WeexPageFragment extends Fragment implements IWXRenderListener {
         if (args != null && weexUrl == null) {
             weexUrl = args.getString("weexUrl");
             path = args.getString("path");
+            weexFile = args.getString("weexFile");
         }
         container = new FrameLayout(inflater.getContext());
         render();
@@ -48,7 +55,24 @@ abstract class WeexPageFragment extends Fragment implements IWXRenderListener {
         Map<String, Object> options = new HashMap<>();
         options.put("bundleUrl", weexUrl);
         options.put("path", path);
-        instance.renderByUrl(path, weexUrl, options, null, WXRenderStrategy.APPEND_ASYNC);
+        String bundle = cachedBundle();
+        if (bundle != null) {
+            instance.render(path, bundle, options, null, WXRenderStrategy.APPEND_ASYNC);
+        } else {
+            instance.renderByUrl(path, weexUrl, options, null, WXRenderStrategy.APPEND_ASYNC);
+        }
+    }
+
+    /** The cached bundle's script, or null when it is not cached (or can't be read). */
+    private String cachedBundle() {
+        if (weexFile == null) {
+            return null;
+        }
+        try (BufferedSource source = Okio.buffer(Okio.source(new File(new File(getActivity().getFilesDir(), "weex"), weexFile)))) {
+            return source.readUtf8();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     private void destroyInstance() {

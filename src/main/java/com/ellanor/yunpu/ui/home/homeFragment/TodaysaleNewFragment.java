@@ -43,6 +43,7 @@ import com.ellanor.yunpu.model.local.LimitSaleModel;
 import com.ellanor.yunpu.model.local.TodaySaleModel;
 import com.ellanor.yunpu.myinterface.CpsAdapterClickEventCallback;
 import com.ellanor.yunpu.presenter.TodaySalePresenter;
+import com.ellanor.yunpu.ui.cps.CpsGoodsShareActivity;
 import com.ellanor.yunpu.ui.login.LoginActivity;
 import com.ellanor.yunpu.ui.web.WebViewActivity;
 import com.ellanor.yunpu.ui.widget.MyListView;
@@ -222,6 +223,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
     /**
      * Message 0 asks for the next page of hot goods, but only while the presenter reports more.
      * Message 1 comes from time-tab selection, with the tab index in arg1.
+     * Message 10 (a hot goods' share) opens the share screen of its goodsId.
      */
     private Handler handler = new Handler() {
         public void handleMessage(android.os.Message msg) {
@@ -239,6 +241,10 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
                     goTopType(true);
                     int position = msg.arg1;
                     selectLimitTimeItem(position, true);
+                    break;
+                case 10: //share
+                    ActivityUtil.getInstance().start(activity, new Intent(activity, CpsGoodsShareActivity.class)
+                            .putExtra("goodsId", msg.getData().getString("goodsId")));
                     break;
                 default:
                     break;
