@@ -118,7 +118,8 @@ class RoutesGoods {
                     "userType", str(u, "userType"));
         });
 
-        // Goods detail (Product); a logged-in viewer's browsing history gains the goods (one row per goods and day).
+        // Goods detail (Product) with its detail images and, best sellers first, the other goods on sale in its category;
+        // a logged-in viewer's browsing history gains the goods (one row per goods and day).
         on(b, "/goods/queryDetail", req -> {
             JsonObject g = goodsById(b, req.get("goodsId"));
             if (g == null) throw new Backend.ApiError("20001", "商品数据不存在");
@@ -131,9 +132,18 @@ class RoutesGoods {
             }
             JsonObject bean = goods(b, u, g);
             bean.addProperty("isCollect", collected(b, u, str(g, "id")));
+            JsonArray images = new JsonArray(), recommend = new JsonArray();
+            for (String url : strings(g, "detailImgs")) images.add(obj("imgUrl", url));
+            List<JsonObject> same = items(b, "goods", o -> !bool(o, "ifOffShelf") && !str(g, "id").equals(str(o, "id"))
+                    && Objects.equals(str(g, "topCategory"), str(o, "topCategory")));
+            same.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "totalSales")).reversed());
+            for (JsonObject o : same)
+                recommend.add(obj("id", str(o, "id"), "goodsName", str(o, "goodsName"), "imgUrl", str(o, "imgUrl"),
+                        "appPrice", str(o, "appPrice"), "marketPrice", str(o, "marketPrice")));
             JsonObject shop = u == null || !u.has("shop") ? null : u.getAsJsonObject("shop");
             return obj("goodsDetail", bean, "userShopBaseDto", shop == null ? null
-                    : obj("shopName", str(shop, "shopName"), "shopIcon", str(shop, "shopIcon"), "welcomeMsg", str(shop, "welcomeMsg")));
+                    : obj("shopName", str(shop, "shopName"), "shopIcon", str(shop, "shopIcon"), "welcomeMsg", str(shop, "welcomeMsg")),
+                    "detailImgs", images, "recommendGoods", recommend);
         });
         // Brands: detail (BrandInfo), list by category, and the category list with the best-selling brands.
         on(b, "/goods/brand/detail", req -> {

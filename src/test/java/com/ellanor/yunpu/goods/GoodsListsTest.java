@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,6 +34,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
@@ -121,6 +123,13 @@ public class GoodsListsTest extends AppTest {
 
     private static boolean liked(Activity a, String goods) {
         return shadowOf(heart(a, goods).getDrawable()).getCreatedFromResId() == R.mipmap.ic_liked;
+    }
+
+    /** The goods detail's image rows (a picture alone) that show a picture loaded from the server. */
+    private static long pictures(Activity a) {
+        ViewGroup content = (ViewGroup) a.findViewById(R.id.tv_plain_content).getParent();
+        return IntStream.range(0, content.getChildCount()).mapToObj(content::getChildAt).filter(v -> v instanceof RelativeLayout
+                && shadowOf(((ImageView) ((ViewGroup) v).getChildAt(0)).getDrawable()).getCreatedFromResId() == -1).count();
     }
 
     private static void loadMore(Activity a) {
@@ -234,7 +243,7 @@ public class GoodsListsTest extends AppTest {
     }
 
     @Test
-    public void shareShowsTheServersShareInfoAndATapOpensTheGoods() {
+    public void shareShowsTheServersShareInfoAndATapOpensTheGoodsWithItsImagesAndRecommendedGoods() {
         CollectionGoodsListActivity a = openFromMe("收藏商品", CollectionGoodsListActivity.class);
         waitUntil(() -> shows(a, "海岸丝绒口红"));
         click(row(a, "海岸丝绒口红"), "分享赚");
@@ -247,5 +256,9 @@ public class GoodsListsTest extends AppTest {
         click(root(a), "山川保温杯");
         ProductInfoActivity p = follow(ProductInfoActivity.class);
         waitUntil(() -> texts(root(p)).stream().anyMatch(t -> t.startsWith("山川保温杯\n")));
+        waitUntil(() -> pictures(p) == 2 && shows(p, "海岸手工皂", "¥39", "¥59", "山川香薰蜡烛", "¥89", "¥128"));
+        click(root(p), "山川香薰蜡烛");
+        ProductInfoActivity r = follow(ProductInfoActivity.class);
+        waitUntil(() -> texts(root(r)).stream().anyMatch(t -> t.startsWith("山川香薰蜡烛\n")));
     }
 }

@@ -1,7 +1,11 @@
 package com.ellanor.yunpu.ui.good;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 
+import com.ellanor.yunpu.R;
+import com.ellanor.yunpu.databinding.ProductInfoImageItemView;
+import com.ellanor.yunpu.databinding.ProductInfoRecommendGoodsItemView;
 import com.ellanor.yunpu.model.api.GoodBean;
 import com.ellanor.yunpu.model.api.NewsBean;
 import com.ellanor.yunpu.model.api.Product;
@@ -13,7 +17,8 @@ import com.ellanor.yunpu.util.Constants;
 import java.util.HashMap;
 
 /**
- * Goods detail for extras "goodsId" (and "withinbuyId"): image, name, price and description.
+ * Goods detail for extras "goodsId" (and "withinbuyId"): image, name, price and description, then its detail images
+ * and its recommended goods.
  */
 public class ProductInfoActivity extends PlainActivity {
 
@@ -37,6 +42,17 @@ public class ProductInfoActivity extends PlainActivity {
                 showImage(goods.getImgUrl());
                 String description = goods.getDescription() == null ? "" : "\n\n" + goods.getDescription();
                 showText(goods.getGoodsName() + "\n" + goods.getPriceStringRmb() + description);
+                ViewGroup content = (ViewGroup) findViewById(R.id.tv_plain_content).getParent();
+                for (NewsBean image : product.getDetailImgs()) {
+                    ProductInfoImageItemView row = ProductInfoImageItemView.inflate(getLayoutInflater(), content, true);
+                    row.setItem(image);
+                    row.setViewModel(ProductInfoActivity.this);
+                }
+                for (RecommendGoods recommend : product.getRecommendGoods()) {
+                    ProductInfoRecommendGoodsItemView row = ProductInfoRecommendGoodsItemView.inflate(getLayoutInflater(), content, true);
+                    row.setItem(recommend);
+                    row.setViewModel(ProductInfoActivity.this);
+                }
             }
         });
     }
