@@ -187,16 +187,16 @@ class Routes {
         return user != null && user.has("shop") && strings(user.getAsJsonObject("shop"), "goodsIds").contains(goodsId);
     }
 
-    /** Price in the user's shop: the platform price raised as the goods' own mark-up (shop.goodsSet) or else the shop's hosting setting says. */
+    /** Price in the user's shop: the buying price raised as the goods' own mark-up (shop.goodsSet) or else the shop's hosting setting says; without one the platform price. */
     static double shopPrice(JsonObject user, JsonObject g) {
-        double p = num(g, "appPrice");
+        double p = num(g, "minVipPrice");
         JsonObject shop = user == null ? null : user.getAsJsonObject("shop");
         JsonObject own = shop == null || !shop.has("goodsSet") ? null : shop.getAsJsonObject("goodsSet").getAsJsonObject(str(g, "id"));
         if (own != null && own.has("addPriceType")) shop = own;
         double add = num(shop, "addValue");
         if ("1".equals(str(shop, "addPriceType"))) return p + add;
         if ("2".equals(str(shop, "addPriceType"))) return Math.round(p * (100 + add)) / 100.0;
-        return p;
+        return num(g, "appPrice");
     }
 
     /** A goods row in the app's GoodBean form, seen by the user (may be null). */

@@ -125,21 +125,29 @@ class RoutesShop {
             p.add("otherData", goodsStat(b, u));
             return p;
         });
-        // Mark-ups of shop goods: a JSON list of {shopGoodsId, addPriceType 1 amount / 2 percent, addValue}.
+        // Mark-ups of shop goods: a JSON list of {shopGoodsId, addPriceType 1 amount / 2 percent, addValue}, each at least
+        // the goods' minimum (minAddPrice yuan, minAddPriceRate %); one refused saves none.
         on(b, "/shops/manage/batchSetPrice", req -> {
             JsonObject u = req.user(), set = goodsSet(shop(u));
+            Map<String, JsonObject> marks = new LinkedHashMap<>();
             for (JsonElement e : req.body.getAsJsonArray()) {
                 JsonObject p = e.getAsJsonObject();
                 String goodsId = null;
                 for (String id : strings(shop(u), "goodsIds")) if ((str(u, "id") + id).equals(str(p, "shopGoodsId"))) goodsId = id;
                 double v = num(p, "addValue");
+                boolean rate = "2".equals(str(p, "addPriceType"));
                 if (goodsId == null) throw bad("商品不在店铺中");
-                if (v <= 0 || ("2".equals(str(p, "addPriceType")) && v >= 100)) throw bad("加价数值不正确");
+                if (v <= 0 || (rate && v >= 100)) throw bad("加价数值不正确");
+                double min = num(goodsById(b, goodsId), rate ? "minAddPriceRate" : "minAddPrice");
+                if (v < min) throw bad("加价不低于" + money(min) + (rate ? "%" : "元"));
+                marks.put(goodsId, p);
+            }
+            marks.forEach((goodsId, p) -> {
                 JsonObject own = set.has(goodsId) ? set.getAsJsonObject(goodsId) : new JsonObject();
                 own.addProperty("addPriceType", str(p, "addPriceType"));
-                own.addProperty("addValue", money(v));
+                own.addProperty("addValue", money(num(p, "addValue")));
                 set.add(goodsId, own);
-            }
+            });
             return JsonNull.INSTANCE;
         });
         on(b, "/core/getParCode", req -> arr(items(b, "parCodes", p -> Objects.equals(req.get("type"), str(p, "parCode")))));

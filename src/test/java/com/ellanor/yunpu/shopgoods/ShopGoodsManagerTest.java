@@ -107,10 +107,11 @@ public class ShopGoodsManagerTest extends AppTest {
     }
 
     @Test
-    public void priceChangeIsStoredAndShown() {
+    public void priceChangeUnderTheMinimumIsRefusedAndAnotherIsStoredAndShown() {
         GoodManagerActivity a = openManager();
-        clickText(row(tab(a, 0), "山川保湿面霜"), "调价");
+        clickText(row(tab(a, 0), "晨光每日坚果"), "调价");
         View d = dialog();
+        assertTrue(texts(d).contains("小店进价¥52.00") && texts(d).contains("加价不低于10.00元"));
         d.findViewById(R.id.iv_program).performClick();
         follow(PriceProgramActivity.class);
 
@@ -120,12 +121,19 @@ public class ShopGoodsManagerTest extends AppTest {
         assertFalse(backend.requests.stream().anyMatch(r -> r.contains("batchSetPrice")));
 
         d.findViewById(R.id.cb_gdjj).performClick();
-        ((EditText) d.findViewById(R.id.et_add_price)).setText("10");
+        ((EditText) d.findViewById(R.id.et_add_price)).setText("5");
         d.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> texts(row(tab(a, 0), "山川保湿面霜")).contains("109.00"));
-        JsonObject set = shop().getAsJsonObject("goodsSet").getAsJsonObject("2001");
+        waitUntil(() -> "加价不低于10.00元".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shop().getAsJsonObject("goodsSet").has("2003"));
+
+        clickText(row(tab(a, 0), "晨光每日坚果"), "调价");
+        d.findViewById(R.id.cb_gdjj).performClick();
+        ((EditText) d.findViewById(R.id.et_add_price)).setText("12");
+        d.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> texts(row(tab(a, 0), "晨光每日坚果")).contains("64.00"));
+        JsonObject set = shop().getAsJsonObject("goodsSet").getAsJsonObject("2003");
         assertEquals("1", set.get("addPriceType").getAsString());
-        assertEquals("10.00", set.get("addValue").getAsString());
+        assertEquals("12.00", set.get("addValue").getAsString());
         assertEquals("调价成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -146,7 +154,7 @@ public class ShopGoodsManagerTest extends AppTest {
         d.findViewById(R.id.cb_jjl).performClick();
         ((EditText) d.findViewById(R.id.et_add_rate)).setText("20");
         d.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> texts(root(batch)).contains("118.80") && texts(root(batch)).contains("71.88"));
+        waitUntil(() -> texts(root(batch)).contains("106.80") && texts(root(batch)).contains("62.40"));
         assertEquals("20.00", shop().getAsJsonObject("goodsSet").getAsJsonObject("2003").get("addValue").getAsString());
 
         batch.findViewById(R.id.iv_select).performClick();

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.net.Uri;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -41,8 +42,9 @@ public class ShopSettingTest extends AppTest {
         return a;
     }
 
-    /** Taps a settings row and returns its edit box. */
+    /** Taps a settings row, which is on screen, and returns its edit box. */
     static Dialog edit(ShopSettingActivity a, int row) {
+        assertTrue(a.findViewById(row).getGlobalVisibleRect(new Rect()));
         a.findViewById(row).performClick();
         idle();
         return ShadowDialog.getLatestDialog();

@@ -4,6 +4,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,7 +89,7 @@ public class SlotDetailTest extends AppTest {
         price.findViewById(R.id.cb_gdjj).performClick();
         ((EditText) price.findViewById(R.id.et_add_price)).setText("20");
         price.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> withText(SlotsTest.row(root, "山川保湿面霜"), "119.00") != null);
+        waitUntil(() -> withText(SlotsTest.row(root, "山川保湿面霜"), "109.00") != null);
         assertTrue(texts(SlotsTest.row(root, "晨光每日坚果")).contains("59.90"));
 
         // Back in the list (which reloads on the result), the slot opens again with both.
@@ -94,7 +97,7 @@ public class SlotDetailTest extends AppTest {
         shadowOf(manager).receiveResult(new Intent(manager, ManagerDetailActivity.class),
                 Activity.RESULT_OK, null);
         ManagerDetailActivity again = openTheme(manager, "暖冬精选", "山川保湿面霜");
-        assertTrue(texts(SlotsTest.row(again.getWindow().getDecorView(), "山川保湿面霜")).contains("119.00"));
+        assertTrue(texts(SlotsTest.row(again.getWindow().getDecorView(), "山川保湿面霜")).contains("109.00"));
     }
 
     /** A picture file of the given colour, as the gallery holds it. */
@@ -139,6 +142,7 @@ public class SlotDetailTest extends AppTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void anIconTakesAPresetPicture() {
         HomeManagerActivity manager = SlotsTest.openManager(R.id.iv_icon);
         View icons = SlotsTest.list(manager, 2, 0);
@@ -151,6 +155,22 @@ public class SlotDetailTest extends AppTest {
         waitUntil(() -> withText(dialog(), "节日") != null);
         clickText(dialog(), "节日");
         waitUntil(() -> slot("5011").get("topImgUrl").getAsString().endsWith("/t2.png"));
+
+        // Back in the list (which reloads on the result) the icon shows the picture (t2.png is #3FFFB0), as does its detail again.
+        detail.finish();
+        shadowOf(manager).receiveResult(new Intent(manager, ManagerDetailActivity.class), Activity.RESULT_OK, null);
+        waitUntil(() -> colourShown(SlotsTest.row(icons, "签到").findViewById(R.id.iv_home_icon)) == 0xFF3FFFB0);
+        clickText(icons, "签到");
+        ManagerDetailActivity again = follow(ManagerDetailActivity.class);
+        waitUntil(() -> colourShown(again.findViewById(R.id.iv_good_banner2)) == 0xFF3FFFB0);
+    }
+
+    /** The colour in the middle of what a view draws. */
+    static int colourShown(View v) {
+        if (v.getWidth() == 0) return 0;
+        Bitmap shot = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        v.draw(new Canvas(shot));
+        return shot.getPixel(v.getWidth() / 2, v.getHeight() / 2);
     }
 
     @Test

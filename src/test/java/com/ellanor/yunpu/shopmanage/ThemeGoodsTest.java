@@ -2,6 +2,7 @@ package com.ellanor.yunpu.shopmanage;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Test;
+
+import java.util.List;
 
 import static com.ellanor.yunpu.shopmanage.SlotDetailTest.dialog;
 import static com.ellanor.yunpu.shopmanage.SlotsTest.row;
@@ -66,13 +69,13 @@ public class ThemeGoodsTest extends AppTest {
         batch.findViewById(R.id.btn_tiaojia).performClick();
         ((EditText) dialog().findViewById(R.id.et_add_price)).setText("10");
         dialog().findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> withText(row(root(batch), "晨光每日坚果"), "69.90") != null);
+        waitUntil(() -> withText(row(root(batch), "晨光每日坚果"), "62.00") != null);
         assertTrue(texts(row(root(batch), "山川保湿面霜")).contains("99.00"));
         JsonObject set = backend.db.getAsJsonArray("users").get(0).getAsJsonObject().getAsJsonObject("shop").getAsJsonObject("goodsSet");
         assertEquals("[2003]", set.keySet().toString());
         batch.onBackPressed();
         returnTo(detail, batch);
-        waitUntil(() -> withText(row(root(detail), "晨光每日坚果"), "69.90") != null);
+        waitUntil(() -> withText(row(root(detail), "晨光每日坚果"), "62.00") != null);
     }
 
     @Test
@@ -100,6 +103,10 @@ public class ThemeGoodsTest extends AppTest {
         detail.findViewById(R.id.tv_add_goods).performClick();
         BrandgoodManagerActivity brand = follow(BrandgoodManagerActivity.class);
         waitUntil(() -> withText(root(brand), "山川保温杯") != null && withText(root(brand), "山川香薰蜡烛") != null);
+        View cup = row(root(brand), "山川保温杯");
+        assertEquals(List.of("山川保温杯", "平台价 ¥", "69.0", "小店进价 ¥", "60.0", "利润 ¥", "9.0"), texts(cup));
+        assertTrue(withText(cup, "山川保温杯").getGlobalVisibleRect(new Rect()) && withText(cup, "60.0").getGlobalVisibleRect(new Rect()));
+        assertTrue(texts(root(brand)).contains("当前已选0个商品"));
         clickText(root(brand), " 全选");
         assertTrue(texts(root(brand)).contains("当前已选2个商品"));
         row(root(brand), "山川香薰蜡烛").findViewById(R.id.cb_brand_all).performClick();

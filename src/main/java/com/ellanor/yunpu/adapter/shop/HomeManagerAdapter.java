@@ -145,7 +145,7 @@ public class HomeManagerAdapter extends RecyclerView.Adapter {
             });
         }else if(holder instanceof IconViewHolder){
             IconViewHolder hv = (IconViewHolder) holder;
-            ImageLoadUtils.doLoadCircleImageUrl(hv.iv_home_icon,themeDetail.getImgUrl());
+            ImageLoadUtils.doLoadCircleImageUrl(hv.iv_home_icon,themeDetail.getTopImgUrl());
             hv.tv_title.setText(themeDetail.getTitle());
             // This check is on state 1, not 0 like the other rows. States other than 1 all show
             // the second pair of labels.
