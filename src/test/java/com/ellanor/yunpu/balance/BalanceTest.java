@@ -112,12 +112,13 @@ public class BalanceTest extends AppTest {
                 + "\"addAmount\":-8,\"reasonTitle\":\"提现到银行卡\",\"createTime\":\"" + monthsAgo(12, "yyyy-MM-28 10:00:00") + "\"}"));
         BalanceActivity balance = openFromMeTab();
         waitUntil(() -> monthsAsked("bill/findByPage").contains(monthsAgo(12, "yyyyMM")));
-        later();
         RecyclerView list = balance.findViewById(R.id.rv_balance_list);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        later();
+        waitUntil(() -> { // the month's reply comes after its request
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            later();
+            return texts(root(balance)).contains("提现到银行卡");
+        });
         List<String> t = texts(root(balance));
-        assertTrue(t.contains("提现到银行卡"));
         assertEquals("支出 ¥8.00", t.get(t.indexOf(ym(12)) + 2));
         List<String> asked = monthsAsked("getSumByMonth");
         assertEquals(Arrays.asList(monthsAgo(0, "yyyyMM"), monthsAgo(1, "yyyyMM"), monthsAgo(3, "yyyyMM"), monthsAgo(12, "yyyyMM")), asked.subList(asked.size() - 4, asked.size()));

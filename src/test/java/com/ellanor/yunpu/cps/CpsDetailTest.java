@@ -77,8 +77,7 @@ public class CpsDetailTest extends CpsBase {
         loginAsSeedUser();
         CpsgoodDetailActivity d = detail("66005");
         d.findViewById(R.id.tv_ljlq).performClick();
-        idle();
-        assertEquals("淘宝授权服务不可用", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "淘宝授权服务不可用".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, requests("/cps/goods/getCoupon"));
 
         backend.find("users", "id", "1001").addProperty("alibcOauth", true);
