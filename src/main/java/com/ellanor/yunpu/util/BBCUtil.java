@@ -332,6 +332,15 @@ public class BBCUtil {
                 || !sysVer.getWxVerNo().equals(MMKVUtil.getString(Constants.WEEX_VERSION + fileName)));
     }
 
+    /** The cached script fileName, or null when it is not cached (or can't be read). */
+    public static String cachedWeex(Context context, String fileName) {
+        try (okio.BufferedSource source = okio.Okio.buffer(okio.Okio.source(new File(weexDir(context), fileName)))) {
+            return source.readUtf8();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     public static boolean checkWeexZipUpdate(Context context, String url, SysVer sysVer) {
         return !isEmpty(url) && checkWeexUpdate(context, Constants.WEEX_ZIP_NEME, sysVer);
     }

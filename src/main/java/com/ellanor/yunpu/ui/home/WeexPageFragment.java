@@ -9,16 +9,13 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
+import com.ellanor.yunpu.util.BBCUtil;
 import com.taobao.weex.IWXRenderListener;
 import com.taobao.weex.WXSDKInstance;
 import com.taobao.weex.common.WXRenderStrategy;
 
-import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
-
-import okio.BufferedSource;
-import okio.Okio;
 
 /**
  * A tab page drawn by Weex, opened at route "path": from the bundle MainActivity cached under the
@@ -55,23 +52,11 @@ abstract class WeexPageFragment extends Fragment implements IWXRenderListener {
         Map<String, Object> options = new HashMap<>();
         options.put("bundleUrl", weexUrl);
         options.put("path", path);
-        String bundle = cachedBundle();
+        String bundle = weexFile == null ? null : BBCUtil.cachedWeex(getActivity(), weexFile);
         if (bundle != null) {
             instance.render(path, bundle, options, null, WXRenderStrategy.APPEND_ASYNC);
         } else {
             instance.renderByUrl(path, weexUrl, options, null, WXRenderStrategy.APPEND_ASYNC);
-        }
-    }
-
-    /** The cached bundle's script, or null when it is not cached (or can't be read). */
-    private String cachedBundle() {
-        if (weexFile == null) {
-            return null;
-        }
-        try (BufferedSource source = Okio.buffer(Okio.source(new File(new File(getActivity().getFilesDir(), "weex"), weexFile)))) {
-            return source.readUtf8();
-        } catch (Exception e) {
-            return null;
         }
     }
 
