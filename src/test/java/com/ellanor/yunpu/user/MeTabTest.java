@@ -163,6 +163,7 @@ public class MeTabTest extends AppTest {
         View dot = ((ViewGroup) me.getView().findViewById(R.id.iv_notice).getParent()).getChildAt(1);
         waitUntil(() -> dot.getVisibility() == View.VISIBLE);
         backend.find("announcements", "id", "901").getAsJsonArray("readBy").add("1001");
+        settle(); // UserViewModel.refresh drops a refresh within 200 ms (real time) of the last one
         ((SmartRefreshLayout) me.getView().findViewById(R.id.refresh)).autoRefresh();
         settle();
         waitUntil(() -> dot.getVisibility() == View.GONE);
