@@ -54,7 +54,6 @@ public class SlotDetailTest extends AppTest {
         throw new AssertionError("no dialog");
     }
 
-    /** The theme list's slot with that title opened in the editor, its goods shown. */
     /** The detail of the slot titled title, opened from its picture in a manager list. */
     static ManagerDetailActivity openSlot(View list, String title) {
         waitUntil(() -> withText(list, title) != null);
@@ -62,6 +61,7 @@ public class SlotDetailTest extends AppTest {
         return follow(ManagerDetailActivity.class);
     }
 
+    /** The theme list's slot with that title opened in the editor, its goods shown. */
     static ManagerDetailActivity openTheme(HomeManagerActivity manager, String title, String goods) {
         ManagerDetailActivity detail = openSlot(SlotsTest.list(manager, 3, 0), title);
         waitUntil(() -> withText(detail.getWindow().getDecorView(), goods) != null);
