@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.ellanor.commonbusiness.network.NetworkManager;
 import com.ellanor.yunpu.ui.login.LoginActivity;
 
 import org.junit.After;
@@ -65,9 +66,24 @@ public abstract class AppTest {
         f.setBoolean(null, true);
     }
 
+    /** Replies to a test's calls still in flight would reach the next test's screens: the calls are ended first. */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
+        okhttp3.Dispatcher calls = calls();
+        calls.cancelAll();
+        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; )
+            Thread.sleep(10);
         backend.stop();
+    }
+
+    static okhttp3.Dispatcher calls() {
+        return ((okhttp3.OkHttpClient) NetworkManager.getInstance().getNetwork().callFactory()).dispatcher();
+    }
+
+    /** Idles until no call of the app has been in flight for three looks in a row, as a screen loads before a user acts. */
+    public static void settleNetwork() {
+        int[] quiet = {0};
+        waitUntil(() -> (calls().runningCallsCount() == 0 ? ++quiet[0] : (quiet[0] = 0)) >= 3);
     }
 
     protected String seed() throws Exception {
@@ -130,8 +146,12 @@ public abstract class AppTest {
         return follow(com.ellanor.yunpu.ui.home.MainActivity.class);
     }
 
-    /** Logs in through LoginActivity as a user would. */
+    /**
+     * Logs in through LoginActivity as a user would, once the screens' calls are answered: a logged-out call (the
+     * cart count) answered after the login would end it, as a 401 logs out.
+     */
     public static LoginActivity login(String mobile, String password) {
+        settleNetwork();
         LoginActivity login = start(LoginActivity.class, new Intent());
         ((EditText) login.findViewById(R.id.et_login_mobile)).setText(mobile);
         ((EditText) login.findViewById(R.id.et_login_password)).setText(password);

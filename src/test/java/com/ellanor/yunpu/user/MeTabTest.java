@@ -85,9 +85,9 @@ public class MeTabTest extends AppTest {
     public void meTabShowsTheAccountAndOpensARecommendedGoods() {
         UserFragment me = openMeTab();
         View root = me.getView();
-        waitUntil(() -> String.join(" ", texts(root)).contains("小云 ID：YP8K2Q 复制 3 收藏商品 2 关注品牌 4 浏览记录 128.50 余额"));
+        waitUntil(() -> String.join(" ", texts(root)).contains("小云 ID：YP8K2Q 复制 3 收藏商品 2 关注品牌 4 浏览记录 128.50 余额")
+                && String.join(" ", texts(root)).contains("待付款 1 待发货 1 待收货 1 已完成 2 售后 1")); // replies come in any order
         String shown = String.join(" ", texts(root));
-        assertTrue(shown, shown.contains("待付款 1 待发货 1 待收货 1 已完成 2 售后 1"));
         assertTrue(shown, shown.contains("常用工具 帮助与客服 新人礼 为你推荐"));
         clickText(root, "复制");
         ClipboardManager cm = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
