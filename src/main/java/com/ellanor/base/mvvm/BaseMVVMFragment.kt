@@ -33,12 +33,13 @@ abstract class BaseMVVMFragment : BaseFragment() {
         if (old is ViewGroup) {
             old.removeAllViews()
         }
+        mDataBinding?.unbind()
 
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         mDataBinding = DataBindingUtil.inflate(inflater, builder.layoutId, container, false)
         // This lets LiveData in layout expressions update the views.
-        mDataBinding?.lifecycleOwner = this
+        mDataBinding?.lifecycleOwner = viewLifecycleOwner
 
         for (param in builder.params) {
             mDataBinding?.setVariable(param.key, param.value)
