@@ -29,6 +29,7 @@ class CommonConfirmDialog private constructor(
 
         // When false, taps outside the dialog do not close it.
         setCanceledOnTouchOutside(cancelable)
+        setCancelable(cancelable)
         val binding: ConfirmDialogView =
             DataBindingUtil.inflate(
                 LayoutInflater.from(context),
