@@ -32,9 +32,9 @@ abstract class CommonDialog : BaseDialog {
     override fun dismiss() {
         super.dismiss()
 
-        // The field is not cleared, so calling viewModelScope after dismiss returns this cancelled
-        // scope.
+        // The field is cleared, so calling viewModelScope after dismiss creates a new scope.
         coroutineScope?.cancel()
+        coroutineScope = null
     }
 
     constructor(context: Context) : super(context)
