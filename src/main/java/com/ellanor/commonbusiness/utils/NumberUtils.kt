@@ -39,8 +39,8 @@ object NumberUtils {
 
     @JvmStatic
     fun doubleKeepTailHalfUp(value: Double, tailNumber: Int = 2): Double {
-        // BigDecimal(value) takes the exact binary value of the double before rounding. For
+        // BigDecimal.valueOf(value) takes the decimal text of the double before rounding. For
         // example, 2.125 with tailNumber 2 gives 2.13.
-        return BigDecimal(value).setScale(tailNumber, BigDecimal.ROUND_HALF_UP).toDouble()
+        return BigDecimal.valueOf(value).setScale(tailNumber, BigDecimal.ROUND_HALF_UP).toDouble()
     }
 }
