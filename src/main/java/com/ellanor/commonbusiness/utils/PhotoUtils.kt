@@ -19,7 +19,8 @@ object PhotoUtils {
      */
     fun loadBitmapFromView(v: View?): Bitmap? {
         // RGB_565 has no alpha channel and stores 2 bytes per pixel.
-        val b = Bitmap.createBitmap(v?.width ?: 0, v?.height ?: 0, Bitmap.Config.RGB_565)
+        val b = if (v == null || v.width <= 0 || v.height <= 0) null
+        else Bitmap.createBitmap(v.width, v.height, Bitmap.Config.RGB_565)
         return if (b == null) {
             null
         } else {
@@ -53,14 +54,22 @@ object PhotoUtils {
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         //根据uri的连接佳作获取输出流
         uri?.let {
-            // use closes the output stream even when the block returns early or download throws.
-            context.contentResolver.openOutputStream(it).use { os ->
-                if (null == os) {
-                    return false
+            var saved = false
+            try {
+                // use closes the output stream even when the block returns early or download throws.
+                context.contentResolver.openOutputStream(it).use { os ->
+                    if (null == os) {
+                        return false
+                    }
+                    // download decides the result, and its IOException propagates after the stream is
+                    // closed.
+                    saved = download(url, os)
+                    return saved
                 }
-                // download decides the result, and its IOException propagates after the stream is
-                // closed.
-                return download(url, os)
+            } finally {
+                if (!saved) {
+                    context.contentResolver.delete(it, null, null)
+                }
             }
         }
         return false
@@ -102,6 +111,7 @@ object PhotoUtils {
         conn.requestMethod = "GET"
         // The connect timeout is 5 seconds.
         conn.connectTimeout = 5 * 1000
+        conn.readTimeout = 5 * 1000
         // Any status other than 200 returns false without writing anything.
         if (conn.responseCode == 200) {
             conn.inputStream.use { stream ->
