@@ -64,7 +64,7 @@ object ScreenUtil {
             context.window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION)
         } else {
             val decorView = context.window.decorView
-            val option = View.GONE
+            val option = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
             decorView.systemUiVisibility = option
         }
     }
