@@ -1,6 +1,5 @@
 package com.ellanor.commonbusiness.widget
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -28,7 +27,6 @@ class CommonLoadingView @JvmOverloads constructor(
         initView(context, attrs);
     }
 
-    @SuppressLint("Recycle")
     private fun initView(context: Context, attrs: AttributeSet?) {
         val typeArray =
             context.obtainStyledAttributes(attrs, R.styleable.CommonLoadingView)
@@ -37,6 +35,7 @@ class CommonLoadingView @JvmOverloads constructor(
             typeArray.getBoolean(R.styleable.CommonLoadingView_interceptTouch, true)
         val overrideColor =
             typeArray.getColor(R.styleable.CommonLoadingView_overrideColor, Color.TRANSPARENT)
+        typeArray.recycle()
         contentView = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_common_loading, this, true
