@@ -1,6 +1,5 @@
 package com.ellanor.commonbusiness.widget
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
@@ -22,7 +21,6 @@ class CommonTitleBar @JvmOverloads constructor(
         initView(context, attrs)
     }
 
-    @SuppressLint("Recycle")
     private fun initView(context: Context, attrs: AttributeSet?) {
         val binding: CommonTitleBarView =
             DataBindingUtil.inflate(
@@ -48,6 +46,7 @@ class CommonTitleBar @JvmOverloads constructor(
         val titleTxtColor =
             typeArray.getColor(R.styleable.CommonTitleBar_titleColor, defaultTextColor)
         val showLine = typeArray.getBoolean(R.styleable.CommonTitleBar_showLine, false)
+        typeArray.recycle()
 
         initTitleBarLeftLayout(binding, leftIcon, leftTxt, leftTxtColor)
         initTitleBarRightLayout(binding, rightIcon, rightTxt, rightTxtColor)
