@@ -188,10 +188,12 @@ public class CountDownView extends LinearLayout {
         cancel();
 
         long longLeftTime = endTime - System.currentTimeMillis();
-        // Under 86,400,000 ms (one day) left, the day digits and their mark are hidden. This call
-        // only hides them.
+        // Under 86,400,000 ms (one day) left, the day digits and their mark are hidden. Otherwise
+        // the showDay setting is applied again.
         if (longLeftTime < (86400 * 1000)) {
             setDayVisibility(false);
+        } else {
+            setDayVisibility(showDay);
         }
         // The extra 50 ms is a margin so the last tick lands close to zero. The 100 ms interval
         // matches the tenths digit. CountDownTimer calls onFinish straight away if the total is
@@ -210,7 +212,7 @@ public class CountDownView extends LinearLayout {
                     return;
                 }
                 countDownCallBack.finish();
-                mCountDownTimer.cancel();
+                this.cancel();
             }
         };
         mCountDownTimer.start();
