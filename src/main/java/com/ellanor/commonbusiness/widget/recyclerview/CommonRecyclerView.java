@@ -40,6 +40,7 @@ public class CommonRecyclerView extends RecyclerView {
     private int lastMarginBottomPx;
     private boolean showBackTopLayout;
     private boolean showEmptyLayout;
+    private boolean emptyViewShown;
 
     public CommonRecyclerView(@NonNull Context context) {
         this(context, null);
@@ -64,7 +65,7 @@ public class CommonRecyclerView extends RecyclerView {
         setItemAnimator(null);
         activityReference = new WeakReference<>(getActivity(getContext()));
         // Posted so the overlay views and scroll listener are created after construction. Until
-        // these run, the cached views are still null.
+        // these run, the cached views may still be null.
         post(this::initEmptyView);
         post(this::initBackTopView);
         post(this::initRecyclerView);
@@ -83,6 +84,9 @@ public class CommonRecyclerView extends RecyclerView {
     }
 
     private void initEmptyView() {
+        if (cacheEmptyView != null) {
+            return;
+        }
         // Inflated without a parent so it can be added to and removed from the decor view
         // repeatedly.
         CommonEmptyView commonEmptyView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_common_empty, null, false);
@@ -141,8 +145,29 @@ public class CommonRecyclerView extends RecyclerView {
     public void refresh(List data) {
         if (data != null && data.size() > 0) {
             hideEmptyView();
-        } else {
+        } else if (showEmptyLayout) {
             showEmptyView();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (emptyViewShown) {
+            showEmptyView();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        boolean shown = cacheEmptyView != null && cacheEmptyView.getParent() != null;
+        hideEmptyView();
+        emptyViewShown = shown;
+        try {
+            ((FrameLayout) activityReference.get().getWindow().getDecorView()).removeView(cacheBackTopView);
+        } catch (Exception e) {
+            // ignore
         }
     }
 
@@ -153,6 +178,9 @@ public class CommonRecyclerView extends RecyclerView {
         // Removes first so the view is never added twice, since adding a view that already has a
         // parent throws.
         hideEmptyView();
+        if (cacheEmptyView == null) {
+            initEmptyView();
+        }
         try {
             ((FrameLayout) activityReference.get().getWindow().getDecorView()).addView(cacheEmptyView);
         } catch (Exception e) {
@@ -164,6 +192,7 @@ public class CommonRecyclerView extends RecyclerView {
      * hide empty view
      */
     public void hideEmptyView() {
+        emptyViewShown = false;
         try {
             ((FrameLayout) activityReference.get().getWindow().getDecorView()).removeView(cacheEmptyView);
         } catch (Exception e) {
