@@ -62,6 +62,8 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.UUID;
 
 public class SuDianApp extends BaseLangApplication {
@@ -84,6 +86,10 @@ public class SuDianApp extends BaseLangApplication {
    * Count of started but not yet stopped activities; zero means the app is in the background.
    */
   private int appCount;
+  /**
+   * Activities whose start was counted in appCount.
+   */
+  private final Set<Activity> countedActivities = new HashSet<>();
 
   @Override
   public void onCreate() {
@@ -305,6 +311,7 @@ public class SuDianApp extends BaseLangApplication {
       @Override
       public void onActivityStarted(Activity activity) {
         appCount++;
+        countedActivities.add(activity);
         if (isRunInBackground) {
           if (Const.needShowWindow) {
             Const.needShowWindow = false;
@@ -368,6 +375,9 @@ public class SuDianApp extends BaseLangApplication {
 
       @Override
       public void onActivityStopped(Activity activity) {
+        if (!countedActivities.remove(activity)) {
+          return;
+        }
         appCount--;
         // Only the last stopped activity marks the app as backgrounded and runs the float window
         // check.
