@@ -2,6 +2,7 @@ package com.ellanor.yunpu.adapter;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,12 +120,11 @@ public class NewHomeGuideAdapter extends RecyclerView.Adapter<NewHomeGuideAdapte
         llItem.setOnClickListener(v -> {
             if (model != null) {
                 // Type 3 always rewrites the URL to a gotype=59 route. For example, themeId 12 and
-                // title "A" give "app?gotype=59&id=12&title=A". The title is appended without
-                // encoding.
+                // title "A" give "app?gotype=59&id=12&title=A". The title is appended URL-encoded.
                 if (model.getTargetType() == 3) { //如果是列表专题
                     String url = "app?gotype=59&id=" + model.getThemeId();
                     if (!BBCUtil.isEmpty(model.getTitle())) {
-                        url += "&title=" + model.getTitle();
+                        url += "&title=" + Uri.encode(model.getTitle());
                     }
                     model.setAdrUrl(url);
                 }
@@ -139,7 +139,7 @@ public class NewHomeGuideAdapter extends RecyclerView.Adapter<NewHomeGuideAdapte
                     if (BBCUtil.isEmpty(model.getAdrUrl()) && model.getId() > 0l) {
                         String url = "app?gotype=4&id=" + model.getId();
                         if (!BBCUtil.isEmpty(model.getTitle())) {
-                            url += "&title=" + model.getTitle();
+                            url += "&title=" + Uri.encode(model.getTitle());
                         }
                         model.setAdrUrl(url);
                     }
