@@ -3,6 +3,7 @@ package com.ellanor.yunpu.network
 import com.ellanor.commonbusiness.CommonResponse
 import com.ellanor.commonbusiness.network.NetworkManager
 import com.ellanor.yunpu.global.UserInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import retrofit2.Call
@@ -44,8 +45,10 @@ suspend fun <T> Call<T>.execute(): T? {
             }
             return@withContext response.body()
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        // Any exception gives null, just as an empty body does.
+        // Any other exception gives null, just as an empty body does.
         e.printStackTrace()
         return null
     }
