@@ -7,6 +7,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 
 import androidx.annotation.NonNull;
@@ -110,10 +111,9 @@ public class DemoIntentService extends GTIntentService {
                 builder.setChannelId(PUSH_CHANNEL_ID);
             }
             builder.setWhen(System.currentTimeMillis());
-            // Request code 0 and the same target component mean extras are not used for matching.
-            // FLAG_CANCEL_CURRENT therefore cancels the pending intent held by an earlier
-            // notification with that target.
-            builder.setContentIntent(PendingIntent.getActivity(ActivityContext, 0, intent,
+            // Extras are not used for matching, so a per-push request code keeps the pending
+            // intent held by an earlier notification from being cancelled.
+            builder.setContentIntent(PendingIntent.getActivity(ActivityContext, (int) System.currentTimeMillis(), intent,
                     PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_IMMUTABLE));
             final Notification notification = builder.build();
 
@@ -127,8 +127,8 @@ public class DemoIntentService extends GTIntentService {
                 }
             }
 
-            // With an image, the notification is posted only when Glide delivers the bitmap. If
-            // the load never succeeds, nothing is posted.
+            // With an image, the notification is posted when Glide delivers the bitmap. If the
+            // load fails, it is posted without the large icon.
             if (!BBCUtil.isEmpty(pushDataBean.getImgUrl())) {
                 GlideUtil.getInstance().loadImageToBitmap(ActivityContext, pushDataBean.getImgUrl(), new SimpleTarget<Bitmap>() {
                     @Override
@@ -136,6 +136,11 @@ public class DemoIntentService extends GTIntentService {
                         builder.setLargeIcon(resource);
                         // 重新构建通知，使大图标生效
                         nm.notify(SuDianApp.receiveId++, builder.build());
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        nm.notify(SuDianApp.receiveId++, notification);
                     }
                 });
             } else {
