@@ -117,6 +117,7 @@ public class BrandDetialActivity extends BaseLangActivity {
     private int page = 1;
     private boolean hasMore;
     private boolean loading;
+    private int loadSeq;
     private boolean storyOpen;
 
     @Override
@@ -181,6 +182,7 @@ public class BrandDetialActivity extends BaseLangActivity {
     }
 
     private void loadGoods(int toPage) {
+        final int seq = ++loadSeq;
         loading = true;
         HashMap<String, Object> map = new HashMap<>();
         map.put("brandId", brandId);
@@ -191,6 +193,9 @@ public class BrandDetialActivity extends BaseLangActivity {
         }.getType(), new LangHttpInterface<BasePage<GoodBean>>() {
             @Override
             public void success(BasePage<GoodBean> result) {
+                if (seq != loadSeq) {
+                    return;
+                }
                 loading = false;
                 page = toPage;
                 if (toPage == 1) {
@@ -206,6 +211,9 @@ public class BrandDetialActivity extends BaseLangActivity {
 
             @Override
             public void empty() {
+                if (seq != loadSeq) {
+                    return;
+                }
                 loading = false;
                 hasMore = false;
                 rl_nodata.setVisibility(goods.isEmpty() ? View.VISIBLE : View.GONE);
@@ -213,12 +221,16 @@ public class BrandDetialActivity extends BaseLangActivity {
 
             @Override
             public void error() {
-                loading = false;
+                if (seq == loadSeq) {
+                    loading = false;
+                }
             }
 
             @Override
             public void fail() {
-                loading = false;
+                if (seq == loadSeq) {
+                    loading = false;
+                }
             }
         });
     }
