@@ -152,6 +152,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
     private CommonShareDialog commonShareDialog;
     private CpsGoodBean cpsGoodBean;
     private ShareGoods cacheShare;
+    private boolean pageListenerAdded;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -247,8 +248,9 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
             presenter.getCpsProductInfo(goodsId);
         } else if ("reqShareInfo".equals(arg)) {
             if (((ProductPresenter) presenter).model.getShareBean() != null) {
-                CommonShareDialog commonShareDialog = new CommonShareDialog(this,
+                commonShareDialog = new CommonShareDialog(this,
                         ((ProductPresenter) presenter).model.getShareBean());
+                commonShareDialog.showDialog();
             }
 		} else if ("reqCpsShare_activity".equals(arg)) {
             ShareGoods shareGoods = ((ProductPresenter) presenter).model.getShareGoods();
@@ -343,76 +345,79 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
         sibSimpleUsage.setIndicatorSelectColor(getResources().getColor(R.color.colorRedMain));
         sibSimpleUsage.setIndicatorUnselectColor(getResources().getColor(R.color.colorBlackText2));
         sibSimpleUsage.setAutoScrollEnable(false);
-        sibSimpleUsage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            @Override
-            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
-                clickVideo = false;
-                // On the last page the offset decides canJump. Offsets above 0.25 set it and
-                // offsets in (0, 0.25] clear it, so the 0.35 bound never changes the result.
-                if (position == list.size() - 1) {//最后一个标签
-                    if (positionOffset > 0.25d) {
-                        canJump = true;
-                    } else if (positionOffset <= 0.35d && positionOffset > 0) {
+        if (!pageListenerAdded) {
+            pageListenerAdded = true;
+            sibSimpleUsage.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                @Override
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                    clickVideo = false;
+                    // On the last page the offset decides canJump. Offsets above 0.25 set it and
+                    // offsets in (0, 0.25] clear it, so the 0.35 bound never changes the result.
+                    if (position == list.size() - 1) {//最后一个标签
+                        if (positionOffset > 0.25d) {
+                            canJump = true;
+                        } else if (positionOffset <= 0.35d && positionOffset > 0) {
+                            canJump = false;
+                        }
+                        // canLeft is false only while the last page is being dragged, which is what
+                        // the settle check above tests.
+                        canLeft = false;
+                    } else {
+                        canLeft = true;
+                    }
+                }
+
+                @Override
+                public void onPageSelected(int i) {
+                    currentP = i;
+                    // Auto scroll is paused on every page except the first.
+                    if (i != 0) {
+                        sibSimpleUsage.pause();//暂停滚动
+                    }
+                    if (hasVideo) {
+                        ll_banner_switch.setVisibility(View.VISIBLE);
+                        // With a video, page 0 is the video and pictures start at page 1, so page i is
+                        // shown as picture i. Without a video, the label is i + 1.
+                        if (i == 0) {//视频
+                            ll_indicator.setVisibility(View.GONE);
+                            checkVideo();
+                        } else {
+                            ll_indicator.setVisibility(View.VISIBLE);
+                            tvIndex.setText(String.valueOf(i));
+                            checkPicture();
+                        }
+                    } else {
+                        ll_banner_switch.setVisibility(View.GONE);
+                        tvIndex.setText(String.valueOf(i + 1));
+                    }
+                }
+
+                @Override
+                public void onPageScrollStateChanged(int state) {
+                    // State 2 is the settling phase after the finger lifts. Only on the last page,
+                    // with the drag going past the end (canLeft false), the pager is sent back to the
+                    // second-to-last page.
+                    if (currentP == list.size() - 1 && !canLeft && state == 2) {//2代表第二步 释放  最后一个标签
+                        if (canJump) {
+                            isScrolling = true;
+                        }
+                        // A switch to the video in this gesture (clickVideo) suppresses the
+                        // bounce-back; any new scroll clears that flag again.
+                        if (!clickVideo) {
+                            new Handler().post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    // Posted rather than called directly, so the page change runs
+                                    // after the pager's own scroll-state callback has returned.
+                                    sibSimpleUsage.getViewPager().setCurrentItem(list.size() - 2);
+                                }
+                            });
+                        }
                         canJump = false;
                     }
-                    // canLeft is false only while the last page is being dragged, which is what
-                    // the settle check above tests.
-                    canLeft = false;
-                } else {
-                    canLeft = true;
                 }
-            }
-
-            @Override
-            public void onPageSelected(int i) {
-                currentP = i;
-                // Auto scroll is paused on every page except the first.
-                if (i != 0) {
-                    sibSimpleUsage.pause();//暂停滚动
-                }
-                if (hasVideo) {
-                    ll_banner_switch.setVisibility(View.VISIBLE);
-                    // With a video, page 0 is the video and pictures start at page 1, so page i is
-                    // shown as picture i. Without a video, the label is i + 1.
-                    if (i == 0) {//视频
-                        ll_indicator.setVisibility(View.GONE);
-                        checkVideo();
-                    } else {
-                        ll_indicator.setVisibility(View.VISIBLE);
-                        tvIndex.setText(String.valueOf(i));
-                        checkPicture();
-                    }
-                } else {
-                    ll_banner_switch.setVisibility(View.GONE);
-                    tvIndex.setText(String.valueOf(i + 1));
-                }
-            }
-
-            @Override
-            public void onPageScrollStateChanged(int state) {
-                // State 2 is the settling phase after the finger lifts. Only on the last page,
-                // with the drag going past the end (canLeft false), the pager is sent back to the
-                // second-to-last page.
-                if (currentP == list.size() - 1 && !canLeft && state == 2) {//2代表第二步 释放  最后一个标签
-                    if (canJump) {
-                        isScrolling = true;
-                    }
-                    // A switch to the video in this gesture (clickVideo) suppresses the
-                    // bounce-back; any new scroll clears that flag again.
-                    if (!clickVideo) {
-                        new Handler().post(new Runnable() {
-                            @Override
-                            public void run() {
-                                // Posted rather than called directly, so the page change runs
-                                // after the pager's own scroll-state callback has returned.
-                                sibSimpleUsage.getViewPager().setCurrentItem(list.size() - 2);
-                            }
-                        });
-                    }
-                    canJump = false;
-                }
-            }
-        });
+            });
+        }
         if (cpsGoodBean.getSmallImageList() != null && cpsGoodBean.getSmallImageList().size() > 0) {
             // Cleared before refilling, so a refetch after a collect change does not append the
             // images a second time.
@@ -467,8 +472,11 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
             return;
         }
 
-        // cpsGoodBean must already be loaded, since its seller id and shop name are read directly.
+        // The request needs cpsGoodBean loaded, since its seller id and shop name are read directly.
         if (UserInfo.isAlibcOauth()) {
+            if (cpsGoodBean == null) {
+                return;
+            }
             showWaitDialog();
             presenter.reqCpsShopInfo(cpsGoodBean.getSellId(), cpsGoodBean.getShopName());
         } else {
