@@ -193,7 +193,7 @@ class BrowsedList : ObservableArrayList<GoodsBrowsedBean>() {
                     selected = false
                 } else selectedCount++
             }
-            bean.selected = selected
+            if (bean.selected != null) bean.selected = selected
             if (bean.selected != true) allSelected = false
         }
         //顶部选中
