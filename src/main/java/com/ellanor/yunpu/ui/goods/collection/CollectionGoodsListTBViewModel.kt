@@ -34,6 +34,9 @@ class CollectionGoodsListTBViewModel : CommonViewModel() {
                 service(GoodsService::class.java)
                     .queryTbCollectionGoodsList(page.toString())
             )
+            if (!refresh && tbCollectionGoodsListLiveData.value?.isSuccess() != true) {
+                page--
+            }
             // Runs whether or not showLoading was requested.
             cancelLoading()
         }
