@@ -84,6 +84,7 @@ class CollectionNormalList : ObservableArrayList<BrowsedGoodsBean>() {
                 // objects.
                 if (item.goodsId == down.goodsId) {
                     it.remove()
+                    break
                 }
             }
         }
