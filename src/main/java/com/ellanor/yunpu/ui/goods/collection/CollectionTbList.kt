@@ -82,6 +82,7 @@ class CollectionTbList : ObservableArrayList<CommonCpsGoods>() {
                 // Removal is by numIid, so equal ids are removed even when the objects differ.
                 if (item.numIid == down.numIid) {
                     it.remove()
+                    break
                 }
             }
         }
