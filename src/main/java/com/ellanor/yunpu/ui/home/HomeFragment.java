@@ -38,7 +38,6 @@ import com.example.test.andlang.util.ButtonUtil;
 import com.example.test.andlang.util.DateUtil;
 import com.example.test.andlang.util.PreferencesUtil;
 import com.example.test.andlang.util.StatusBarUtils;
-import com.example.test.andlang.util.ThreadTask;
 import com.example.test.andlang.util.ToastUtil;
 import com.example.test.andlang.util.imageload.ImageLoadUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -289,15 +288,8 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
             sw_todaysale.setRefreshListener2(new RefreshLayout.OnRefreshListener2() {
                 @Override
                 public void onRefreshing() {
-                    // refreshData runs on a ThreadTask worker thread, so the presenter requests
-                    // are issued off the UI thread here.
-                    new ThreadTask<Object>() {
-                        @Override
-                        public Object onDoInBackground() {
-                            refreshData();
-                            return null;
-                        }
-                    }.execute();
+                    // refreshData runs on the UI thread here, as it does from initData.
+                    refreshData();
                 }
 
                 @Override
@@ -557,7 +549,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
         if (BBCUtil.isLogin(activity)) {
             SuDianApp.getInstance().getSpUtil();
             // setMessageDot shows the dot while HOME_MESSAGE_DOT is true.
-            PreferencesUtil.putBoolean(getContext(), "HOME_MESSAGE_DOT", true);
+            PreferencesUtil.putBoolean(getContext(), "HOME_MESSAGE_DOT", false);
             Intent intent = new Intent(activity, NewsCentralActivity.class);
             ActivityUtil.getInstance().start(activity, intent);
         } else {
@@ -1246,7 +1238,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
     private int scrollVertical;//vertical目前的值
 
     /**
-     * May run on a worker thread (pull-to-refresh) or the UI thread (initData). The flags and list
+     * Runs on the UI thread (pull-to-refresh and initData). The flags and list
      * are reset before the presenter check, so they are reset even when no request is sent.
      */
     public void refreshData() {
@@ -1416,18 +1408,18 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
                         Date date = DateUtil.addMinutes(new Date(SuDianApp.NOW_TIME * 1000), 5);
                         long addSecond = date.getTime() / 1000;
                         if (addSecond >= limitTimeBean.getStartTime()) {
-                            if (!goodAdapter.isBegin()) {
+                            if (goodAdapter != null && !goodAdapter.isBegin()) {
                                 goodAdapter.setBegin(true);
                                 goodAdapter.notifyDataSetChanged();
                             }
                         } else {
-                            if (goodAdapter.isBegin()) {
+                            if (goodAdapter != null && goodAdapter.isBegin()) {
                                 goodAdapter.setBegin(false);
                                 goodAdapter.notifyDataSetChanged();
                             }
                         }
                     } else {
-                        if (goodAdapter.isBegin()) {
+                        if (goodAdapter != null && goodAdapter.isBegin()) {
                             goodAdapter.setBegin(false);
                             goodAdapter.notifyDataSetChanged();
                         }
@@ -1443,7 +1435,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
                 }
             }
 
-            if (currentTime > 0 && SuDianApp.NOW_TIME > 0 && DateUtil.getQuot(new Date(currentTime * 1000), new Date(SuDianApp.NOW_TIME)) > 0) {
+            if (currentTime > 0 && SuDianApp.NOW_TIME > 0 && DateUtil.getQuot(new Date(currentTime * 1000), new Date(SuDianApp.NOW_TIME * 1000)) > 0) {
                 presenter.reqForIndex();
             }
         }
