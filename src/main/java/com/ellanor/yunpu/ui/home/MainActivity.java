@@ -737,6 +737,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
         if (yunpuF != null) {
             yunpuF.onDestroy();
         }
+        handler.removeCallbacksAndMessages(null);
         AlibcUtils.unregisterReceiver(this);
         try {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(kefuRedReceiver);
@@ -1102,7 +1103,7 @@ public class MainActivity extends BaseLangActivity<MainPresenter> implements Hom
                                 iv_main_ad.setImageBitmap(resource);
                                 rl_main_ad.setVisibility(View.VISIBLE);
 
-                                new Handler().postDelayed(new Runnable() {
+                                handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         handler.postDelayed(timeTask, 1000);
