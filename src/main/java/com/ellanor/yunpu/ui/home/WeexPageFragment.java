@@ -81,6 +81,7 @@ abstract class WeexPageFragment extends Fragment implements IWXRenderListener {
 
     public void reloadUrl(String url) {
         weexUrl = url;
+        weexFile = null;
         render();
     }
 
