@@ -132,11 +132,14 @@ class HomeSubjectViewModel : CommonViewModel() {
         // refresh followed by two load-more calls requests pages 1, 2 and 3.
         if (refresh) {
             page = 1
-        } else {
-            page++
         }
-        recommendGoodsLiveData.value =
-            execute(service(HomeService::class.java).queryIndexHotRecommendGoods(page.toString()))
+        val requestPage = if (refresh) page else page + 1
+        val result =
+            execute(service(HomeService::class.java).queryIndexHotRecommendGoods(requestPage.toString()))
+        if (result != null && result.isSuccess()) {
+            page = requestPage
+        }
+        recommendGoodsLiveData.value = result
     }
 
     fun setActivityGoodsFocus(data : HomeQueryForIndex.SeckillGoods?) = viewModelScope().launch {
