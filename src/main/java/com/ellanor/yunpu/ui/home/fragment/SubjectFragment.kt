@@ -168,6 +168,7 @@ class SubjectFragment : CommonFragment() {
 
     private fun refreshCategoryGridView(data: GoodsThemeDetail?) {
         if (data == null) {
+            contentView?.refreshOutside?.finishRefresh()
             return
         }
         val contentView = this.contentView ?: return
@@ -179,8 +180,7 @@ class SubjectFragment : CommonFragment() {
         )
         val gridView: CustomGridView = contentView.gridView
         gridView.adapter = adapter
-        // The outer refresh ends only when theme detail has a result; a null result leaves it
-        // spinning.
+        // The outer refresh ends once theme detail has been handled, with or without a result.
         contentView.refreshOutside.finishRefresh()
     }
 
