@@ -19,8 +19,8 @@ import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
 /**
- * Only one instance exists. It keeps the context from its first creation; later calls replace only
- * the callback.
+ * Only one instance exists. It is created again when a different context is passed; later calls
+ * with the same context replace only the callback.
  */
 class HomeBannerHelper private constructor(context: Activity?, private var callback: BannerCallback?) :BaseHelper<HomeBannerItemView,List<HomeAppV107Index.BannerTheme>>(context){
 
@@ -29,7 +29,7 @@ class HomeBannerHelper private constructor(context: Activity?, private var callb
 
         @Synchronized
         fun getInstance(context: Activity?, callback: BannerCallback?): HomeBannerHelper {
-            if (instance == null) {
+            if (instance == null || instance?.hostActivity !== context) {
                 instance = HomeBannerHelper(context, callback)
             }
             // Replaced on every call, even with null.
@@ -39,6 +39,7 @@ class HomeBannerHelper private constructor(context: Activity?, private var callb
 
     }
 
+    private val hostActivity: Activity? = context
     private var scrollProcess = 0f
     private var scrollState = ViewPager.SCROLL_STATE_IDLE
     private var isVisibleToUser = true
