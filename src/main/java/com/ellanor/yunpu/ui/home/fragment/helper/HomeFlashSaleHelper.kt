@@ -21,17 +21,18 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  */
 class HomeFlashSaleHelper private constructor(context: Activity?)
         : BaseHelper<HomeFlashSaleItemView, HomeFlashSale>(context) {
+    private val hostActivity: Activity? = context
     private var callback: CountDownView.CountDownCallBack? = null
     companion object {
         private var instance: HomeFlashSaleHelper? = null
 
         /**
-         * Only the first call creates the instance. Later calls return it unchanged and ignore
-         * their context argument.
+         * The first call creates the instance. A later call with a different non-null activity
+         * creates a new instance for that activity; otherwise the existing one is returned.
          */
         @Synchronized
         fun getInstance(context: Activity?): HomeFlashSaleHelper {
-            if (instance == null) {
+            if (instance == null || (context != null && instance?.hostActivity !== context)) {
                 instance = HomeFlashSaleHelper(context)
             }
             return instance!!
