@@ -16,11 +16,14 @@ class HomeSeckillTitleHelper private constructor(context: Activity?, var callbac
 
     companion object {
         private var instance: HomeSeckillTitleHelper? = null
+        private var instanceContext: Activity? = null
 
         @Synchronized
         fun getInstance(context: Activity?, callback: SeckillCallback? = null): HomeSeckillTitleHelper {
-            if (instance == null) {
+            if (instance == null || instanceContext !== context) {
+                instance?.clear()
                 instance = HomeSeckillTitleHelper(context, callback)
+                instanceContext = context
             }
             instance?.callback = callback;
             return instance!!
