@@ -111,6 +111,7 @@ object HomeStatusBarHelper {
       }
       ownerReference.get()?.contentView?.viewLayerOneBackground?.setBackgroundColor(intColor)
       currentGlobalBackgroundColor = intColor
+      refreshStatusBarColor()
     }
 
     ownerReference.get()?.activity?.let {
