@@ -380,6 +380,12 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
             }
             rv_home_guide.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
+                public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                    super.onScrollStateChanged(recyclerView, newState);
+                    sw_todaysale.setEnabled(newState == RecyclerView.SCROLL_STATE_IDLE && percentage == 0);
+                }
+
+                @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                     super.onScrolled(recyclerView, dx, dy);
                     // Refresh is re-enabled only while this row is idle and the app bar is fully
