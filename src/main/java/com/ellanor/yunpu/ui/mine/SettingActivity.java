@@ -401,6 +401,8 @@ public class SettingActivity extends BaseLangActivity<SettingPresenter> {
                 return;
             if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 ToastUtil.show(this, "请开启SD卡读写权限");
+            } else {
+                goClearCache();
             }
 
         }
