@@ -213,6 +213,7 @@ public class BatchManagerThemeGoodsActivity extends BaseLangActivity<ShopPresent
                     });
                 } else {
                     rl_nodata.setVisibility(View.VISIBLE);
+                    ll_bottom.setVisibility(View.GONE);
                     adapter.setData(new ArrayList<>(), false, 2);
                 }
             } else {//分页
