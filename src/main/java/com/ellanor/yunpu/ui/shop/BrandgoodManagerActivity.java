@@ -63,7 +63,7 @@ public class BrandgoodManagerActivity extends BaseLangActivity<BrandCategoryPres
                     Map<String, Object> paramMap = new HashMap<>();
                     paramMap.put("brandId", brandId);
                     paramMap.put("locationType", locationType);
-                    ((BrandCategoryPresenter) presenter).reqSolrByParam(paramMap, "zh", null, true);
+                    ((BrandCategoryPresenter) presenter).reqSolrByParam(paramMap, null, null, true);
                 }
             }
             super.handleMessage(msg);
