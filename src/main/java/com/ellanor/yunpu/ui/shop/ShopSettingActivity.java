@@ -286,6 +286,7 @@ public class ShopSettingActivity extends BaseLangActivity<YunpuPresenter> {
      * TAKE_PHOTO_PERMISSIONS.
      */
     private void doNext(int requestCode, int[] grantResults) {
+        if (grantResults.length == 0) return;
         if (requestCode == 200) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 selectPhoto();
