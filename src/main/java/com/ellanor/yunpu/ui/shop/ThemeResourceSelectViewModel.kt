@@ -45,12 +45,16 @@ class ThemeResourceSelectViewModel : CommonViewModel() {
             }
             // Whatever execute returns is posted, so observers get a value on every call and must
             // handle a null or failed response.
-            themeResourceListLiveData.value = execute(
+            val response = execute(
                 service(ShopService::class.java).getThemeResourceList(
                     categoryId = params.categoryId, orderBy = params.orderBy, page = page.toString(),
                     style = params.style, topic = params.topic, type = params.type
                 )
             )
+            if (!refresh && (response == null || !response.isSuccess())) {
+                page--
+            }
+            themeResourceListLiveData.value = response
             cancelLoading()
         }
     }
