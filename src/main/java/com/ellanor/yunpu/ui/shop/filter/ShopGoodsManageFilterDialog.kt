@@ -212,7 +212,7 @@ class ShopGoodsManageFilterDialog : CommonDialog {
             val priceType2 = if (platformAndVipCheckedField.get()) "2" else priceType
             val priceType3 = if (vipCheckedField.get()) "3" else priceType2
             // If several brands are selected, the last one in list order wins; none gives null.
-            val brandId = items.lastOrNull { it.selected }?.id
+            val brandId = (cacheBrands ?: items).lastOrNull { it.selected }?.id
 
             // The argument order is max then min, matching the constructor; items may hold only
             // the first six brands.
@@ -248,13 +248,13 @@ class ShopGoodsManageFilterDialog : CommonDialog {
             // Only the last deselected row is refreshed; with single selection there is at most
             // one.
             var index = -1
-            items.onEachIndexed { position, value ->
+            (cacheBrands ?: items).onEach { value ->
                 // 排除重复选择
                 if (item.id != value.id) {
                     // 取消上一条选中的数据
                     if (value.selected) {
                         value.selected = false
-                        index = position
+                        index = items.indexOf(value)
                     }
                 }
             }
