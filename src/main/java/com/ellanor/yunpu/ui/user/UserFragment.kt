@@ -153,10 +153,12 @@ class UserFragment
                     recommendGoodsLayoutHelper.setItemCount(items.size - 1)
                     // Helpers are set again so the layout manager picks up the new item count.
                     layoutManager?.setLayoutHelpers(layoutHelpers)
-                    showRecommendGoodsTitleVisible.set(items.isNotEmpty())
+                    showRecommendGoodsTitleVisible.set(items.size > 1)
                     // Load more succeeds only if the page held goods. An empty or missing list
                     // reports failure.
                     contentView?.refresh?.finishLoadMore((it.result?.list?.size ?: 0) > 0)
+                } else {
+                    contentView?.refresh?.finishLoadMore(false)
                 }
             }
         }
