@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.ellanor.yunpu.AppTest;
 import com.ellanor.yunpu.R;
@@ -36,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class MeTabTest extends AppTest {
     /** The app from its launcher through the first-run guide. */
     static MainActivity openMain() {
+        // as on a phone, no view holds focus, so hiding the scrolled-away avatar moves no focus
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
         start(SplashActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         follow(GuideActivity.class).findViewById(R.id.tv_guide_agree).performClick();
         MainActivity main = follow(MainActivity.class);

@@ -76,7 +76,7 @@ object UserStatusBarHelper {
             totalDy += dy
 
             //根据滚动进度刷新头像、性别图标、昵称和状态栏
-            val percent = totalDy / maxDy
+            val percent = (totalDy / maxDy).coerceAtMost(1f)
 
             // Only the first item's binding is animated. If it is not bound or is another type,
             // nothing is updated.
