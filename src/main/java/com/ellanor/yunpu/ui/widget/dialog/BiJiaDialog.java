@@ -175,6 +175,9 @@ public class BiJiaDialog {
          @OnClick(R.id.tv_yunpu)
          public void clickYunpu(){
              // Opens the WeChat mini program product page for this product's goods id.
+             if (product == null) {
+                 return;
+             }
              WeChatUtils.INSTANCE.callMinProgram(context,"page/shopping/pages/product/product?goodsid="+product.getGoodsDetail().getGoodsId());
          }
 }
