@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.ellanor.yunpu.AppTest;
@@ -97,7 +98,17 @@ public class SlotDetailTest extends AppTest {
         shadowOf(manager).receiveResult(new Intent(manager, ManagerDetailActivity.class),
                 Activity.RESULT_OK, null);
         ManagerDetailActivity again = openTheme(manager, "暖冬精选", "山川保湿面霜");
-        assertTrue(texts(SlotsTest.row(again.getWindow().getDecorView(), "山川保湿面霜")).contains("109.00"));
+        View againRoot = again.getWindow().getDecorView();
+        assertTrue(texts(SlotsTest.row(againRoot, "山川保湿面霜")).contains("109.00"));
+
+        // The saved mode comes back chosen; tapping it again keeps it, so the new mark-up is taken.
+        clickText(SlotsTest.row(againRoot, "山川保湿面霜"), "调价");
+        View reprice = dialog();
+        assertTrue(((CheckBox) reprice.findViewById(R.id.cb_gdjj)).isChecked());
+        reprice.findViewById(R.id.cb_gdjj).performClick();
+        ((EditText) reprice.findViewById(R.id.et_add_price)).setText("25");
+        reprice.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> withText(SlotsTest.row(againRoot, "山川保湿面霜"), "114.00") != null);
     }
 
     /** A picture file of the given colour, as the gallery holds it. */

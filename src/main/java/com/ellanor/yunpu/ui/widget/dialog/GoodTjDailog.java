@@ -110,7 +110,7 @@ public class GoodTjDailog {
             et_add_rate.setText("0.00");
             et_add_rate.setEnabled(false);
 
-            et_add_price.setEnabled(true);
+            cb_gdjj.setChecked(true);
             cb_jjl.setChecked(false);
         });
         // Mirror of the above: choosing the rate mode zeroes and disables the amount field.
@@ -118,7 +118,7 @@ public class GoodTjDailog {
             et_add_price.setText("0.00");
             et_add_price.setEnabled(false);
 
-            et_add_rate.setEnabled(true);
+            cb_jjl.setChecked(true);
             cb_gdjj.setChecked(false);
         });
 
