@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 
 import com.ellanor.yunpu.model.api.ShareBean;
 import com.example.test.andlang.util.ToastUtil;
+import com.umeng.socialize.Config;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -29,6 +30,13 @@ public class UMShareUtil {
         min.setDescription(share.getDes());
         min.setPath(share.getMinPath());
         min.setUserName(share.getMinAppId());
+        if (miniType == 1) {
+            Config.setMiniTest();
+        } else if (miniType == 2) {
+            Config.setMiniPreView();
+        } else {
+            Config.setMini();
+        }
         share(activity, media, min, null);
     }
 
