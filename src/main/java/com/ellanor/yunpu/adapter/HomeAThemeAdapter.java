@@ -1,6 +1,7 @@
 package com.ellanor.yunpu.adapter;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
@@ -29,7 +30,7 @@ public class HomeAThemeAdapter extends BaseAdapter {
 
     /** 3 list theme (gotype=59), 6 Taobao link, 7 partner goods (callback), else its link or theme (gotype=4). */
     static void open(Activity activity, ActivityNewBean theme, CpsAdapterClickEventCallback callback) {
-        String title = BBCUtil.isEmpty(theme.getTitle()) ? "" : "&title=" + theme.getTitle();
+        String title = BBCUtil.isEmpty(theme.getTitle()) ? "" : "&title=" + Uri.encode(theme.getTitle());
         if (theme.getTargetType() == 3) {
             SDJumpUtil.goWhere(activity, "app?gotype=59&id=" + theme.getThemeId() + title);
         } else if (theme.getTargetType() == 6) {

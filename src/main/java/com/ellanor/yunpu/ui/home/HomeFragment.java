@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -772,7 +773,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
                         if (activityBean.getId() > 0) {
                             String url = "app?gotype=4&id=" + activityBean.getId();
                             if (!BBCUtil.isEmpty(activityBean.getTitle())) {
-                                url = url + "&title=" + activityBean.getTitle();
+                                url = url + "&title=" + Uri.encode(activityBean.getTitle());
                             }
                             activityBean.setAdrUrl(url);
                         }

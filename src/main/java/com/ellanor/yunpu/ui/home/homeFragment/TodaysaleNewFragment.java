@@ -3,6 +3,7 @@ package com.ellanor.yunpu.ui.home.homeFragment;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -313,7 +314,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
                 if (bean.getTargetType() == 3) {
                     String adrUrl = "app?gotype=59&id=" + bean.getThemeId();
                     if (!BBCUtil.isEmpty(bean.getTitle())) {
-                        adrUrl = adrUrl + "&title=" + bean.getTitle();
+                        adrUrl = adrUrl + "&title=" + Uri.encode(bean.getTitle());
                     }
                     bean.setAdrUrl(adrUrl);
                 }
@@ -334,7 +335,7 @@ public class TodaysaleNewFragment extends BaseLangFragment<TodaySalePresenter> {
                 if (BBCUtil.isEmpty(bean.getAdrUrl()) && bean.getId() > 0) {
                     String adrUrl = "app?gotype=4&id=" + bean.getId();
                     if (!BBCUtil.isEmpty(bean.getTitle())) {
-                        adrUrl = adrUrl + "&title=" + bean.getTitle();
+                        adrUrl = adrUrl + "&title=" + Uri.encode(bean.getTitle());
                     }
                     bean.setAdrUrl(adrUrl);
                 }
