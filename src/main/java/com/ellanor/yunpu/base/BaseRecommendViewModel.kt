@@ -29,6 +29,10 @@ abstract class BaseRecommendViewModel : CommonViewModel() {
         }
         // Each response replaces the LiveData value rather than being appended, so observers merge
         // pages.
-        recommendGoodsLiveData.value = execute(service(GoodsService::class.java).queryIndexHotRecommendGoods(page.toString()))
+        val response = execute(service(GoodsService::class.java).queryIndexHotRecommendGoods(page.toString()))
+        if (!refresh && response?.isSuccess() != true) {
+            page--
+        }
+        recommendGoodsLiveData.value = response
     }
 }

@@ -43,6 +43,9 @@ class CollectionGoodsListNormalViewModel : CommonViewModel() {
                 showLoading()
             }
             val network = execute(service(GoodsService::class.java).queryNormalCollectionGoodsList(page.toString()))
+            if (!refresh && network?.isSuccess() != true) {
+                page--
+            }
             // Failed responses are posted too, so observers must check the result themselves.
             normalGoodsListLiveData.value = network
             // This runs even when no loading was shown.

@@ -30,8 +30,8 @@ class SubjectViewModel : CommonViewModel() {
                 showLoading()
             }
             if (refresh) {
-                // The page counter lives in the view model and moves before the call, whatever the
-                // result. For example, page 2 becomes 3 on load-more.
+                // The page counter lives in the view model and moves before the call, and back
+                // after a failed one. For example, page 2 becomes 3 on load-more.
                 page = 1
             } else {
                 page += 1
@@ -59,7 +59,11 @@ class SubjectViewModel : CommonViewModel() {
             )
             // Failed responses are posted too, so the fragment can stop loading and show the
             // message.
-            goodsListLiveData.value = execute(call)
+            val response = execute(call)
+            if (!refresh && response?.isSuccess() != true) {
+                page--
+            }
+            goodsListLiveData.value = response
             if (showLoading) {
                 cancelLoading()
             }
