@@ -435,7 +435,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
         }
     }
 
-    @OnClick({2131298753, 2131297666})
+    @OnClick({R.id.tv_ljlq, R.id.ll_tb_buy})
     public void clickLjlqCoupon() {
         //链接阿里百川商通
         if (!BBCUtil.isLogin(CpsgoodDetailActivity.this)) {
@@ -485,7 +485,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
 
     }
 
-    @OnClick(2131297232)
+    @OnClick(R.id.lang_iv_back)
     public void clickBack() {
         goBack();
     }
@@ -505,7 +505,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
         }
     }
 
-    @OnClick({2131297667, 2131297153})
+    @OnClick({R.id.ll_tb_share, R.id.iv_share})
     public void onCpsShareClick() {
         if (!BBCUtil.isLogin(CpsgoodDetailActivity.this)) {
             Intent intent = new Intent(CpsgoodDetailActivity.this, LoginActivity.class);
@@ -550,7 +550,7 @@ public class CpsgoodDetailActivity extends BaseLangActivity<ProductPresenter> {
 
     }
 
-    @OnClick({2131297195})
+    @OnClick({R.id.iv_zgjl_tip})
     public void onTopCommissionTipClick() {
         // The dialog appears only when the tip text exists.
         if (cpsGoodBean != null && cpsGoodBean.getTopCommissionTip() != null) {

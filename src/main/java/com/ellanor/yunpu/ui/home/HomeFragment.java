@@ -545,7 +545,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
         ActivityUtil.getInstance().start(activity, intent);
     }
 
-    @OnClick(2131298100)
+    @OnClick(R.id.rl_notice)
     public void goNotice() {
         if (BBCUtil.isLogin(activity)) {
             SuDianApp.getInstance().getSpUtil();
@@ -592,7 +592,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
         }
     }
 
-    @OnClick(2131296961)
+    @OnClick(R.id.iv_home_cart)
     public void clickHomeCart() {
         activity.startActivity(new Intent(activity, UserFragmentActivity.class));
     }
@@ -1298,7 +1298,7 @@ public class HomeFragment extends BaseLangFragment<HomePresenter> {
         });
     }
 
-    @OnClick(2131297573)
+    @OnClick(R.id.ll_return_money)
     public void goBalance( ){
 
     }

@@ -250,7 +250,7 @@ public class BaoguanEditActivity extends BaseLangActivity<OrderPresenter> {
     }
   }
 
-  @OnClick(2131298102)
+  @OnClick(R.id.rl_order_info)
   public void clickOrderInfo(){
     if(BBCUtil.isEmpty(tradeId)){
       return;
@@ -262,7 +262,7 @@ public class BaoguanEditActivity extends BaseLangActivity<OrderPresenter> {
     ActivityUtil.getInstance().start(this, intent);
   }
 
-  @OnClick(2131297308)
+  @OnClick(R.id.ll_baoguan_help)
   public void clickBaoguanHelp(){
     if(detailBean == null){
       return;
@@ -278,7 +278,7 @@ public class BaoguanEditActivity extends BaseLangActivity<OrderPresenter> {
     ActivityUtil.getInstance().start(this, intent);
   }
 
-  @OnClick(2131297996)
+  @OnClick(R.id.rl_bottom_tip)
   public void clickTip(){
     tipChecked = !tipChecked;
     if(tipChecked){
@@ -321,7 +321,7 @@ public class BaoguanEditActivity extends BaseLangActivity<OrderPresenter> {
     });
   }
 
-  @OnClick(2131298873)
+  @OnClick(R.id.tv_nodata_reload)
   public void goHome(){
     SDJumpUtil.goHomeActivity(this, 0);
   }
