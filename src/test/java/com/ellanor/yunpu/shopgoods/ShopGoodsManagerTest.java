@@ -98,6 +98,7 @@ public class ShopGoodsManagerTest extends AppTest {
         assertTrue(texts(tab(a, 0)).contains("晨光每日坚果"));
 
         clickText(root(a), "筛选");
+        waitUntil(() -> texts(dialog()).contains("晨光")); // the brands' reply restores the last choice
         clickText(dialog(), "重置");
         clickText(dialog(), "确定");
         waitUntil(() -> texts(tab(a, 0)).contains("山川保湿面霜"));
