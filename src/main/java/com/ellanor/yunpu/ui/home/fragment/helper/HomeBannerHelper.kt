@@ -29,7 +29,7 @@ class HomeBannerHelper private constructor(context: Activity?, private var callb
 
         @Synchronized
         fun getInstance(context: Activity?, callback: BannerCallback?): HomeBannerHelper {
-            if (instance == null || instance?.hostActivity !== context) {
+            if (instance == null || instance?.context !== context) {
                 instance = HomeBannerHelper(context, callback)
             }
             // Replaced on every call, even with null.
@@ -39,7 +39,6 @@ class HomeBannerHelper private constructor(context: Activity?, private var callb
 
     }
 
-    private val hostActivity: Activity? = context
     private var scrollProcess = 0f
     private var scrollState = ViewPager.SCROLL_STATE_IDLE
     private var isVisibleToUser = true

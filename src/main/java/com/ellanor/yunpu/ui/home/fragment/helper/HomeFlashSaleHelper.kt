@@ -21,7 +21,6 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind
  */
 class HomeFlashSaleHelper private constructor(context: Activity?)
         : BaseHelper<HomeFlashSaleItemView, HomeFlashSale>(context) {
-    private val hostActivity: Activity? = context
     private var callback: CountDownView.CountDownCallBack? = null
     companion object {
         private var instance: HomeFlashSaleHelper? = null
@@ -32,7 +31,7 @@ class HomeFlashSaleHelper private constructor(context: Activity?)
          */
         @Synchronized
         fun getInstance(context: Activity?): HomeFlashSaleHelper {
-            if (instance == null || (context != null && instance?.hostActivity !== context)) {
+            if (instance == null || (context != null && instance?.context !== context)) {
                 instance = HomeFlashSaleHelper(context)
             }
             return instance!!

@@ -16,14 +16,12 @@ class HomeSeckillTitleHelper private constructor(context: Activity?, var callbac
 
     companion object {
         private var instance: HomeSeckillTitleHelper? = null
-        private var instanceContext: Activity? = null
 
         @Synchronized
         fun getInstance(context: Activity?, callback: SeckillCallback? = null): HomeSeckillTitleHelper {
-            if (instance == null || instanceContext !== context) {
+            if (instance == null || instance?.context !== context) {
                 instance?.clear()
                 instance = HomeSeckillTitleHelper(context, callback)
-                instanceContext = context
             }
             instance?.callback = callback;
             return instance!!
