@@ -132,12 +132,13 @@ class HomeSubjectViewModel : CommonViewModel() {
         // refresh followed by two load-more calls requests pages 1, 2 and 3.
         if (refresh) {
             page = 1
+        } else {
+            page++
         }
-        val requestPage = if (refresh) page else page + 1
         val result =
-            execute(service(HomeService::class.java).queryIndexHotRecommendGoods(requestPage.toString()))
-        if (result != null && result.isSuccess()) {
-            page = requestPage
+            execute(service(HomeService::class.java).queryIndexHotRecommendGoods(page.toString()))
+        if (!refresh && result?.isSuccess() != true) {
+            page--
         }
         recommendGoodsLiveData.value = result
     }
