@@ -178,9 +178,7 @@ public class CommonRecyclerView extends RecyclerView {
         // Removes first so the view is never added twice, since adding a view that already has a
         // parent throws.
         hideEmptyView();
-        if (cacheEmptyView == null) {
-            initEmptyView();
-        }
+        initEmptyView();
         try {
             ((FrameLayout) activityReference.get().getWindow().getDecorView()).addView(cacheEmptyView);
         } catch (Exception e) {
