@@ -76,6 +76,16 @@ public abstract class AppTest {
         backend.stop();
     }
 
+    /** Puts route in place of the backend's route for path, and returns the one it replaced. */
+    @SuppressWarnings("unchecked")
+    protected Backend.Route replaceRoute(String path, Backend.Route route) throws Exception {
+        java.lang.reflect.Field f = Backend.class.getDeclaredField("routes");
+        f.setAccessible(true);
+        Backend.Route old = ((java.util.Map<String, Backend.Route>) f.get(backend)).get(path);
+        backend.route(path, route);
+        return old;
+    }
+
     static okhttp3.Dispatcher calls() {
         return ((okhttp3.OkHttpClient) NetworkManager.getInstance().getNetwork().callFactory()).dispatcher();
     }

@@ -6,10 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ellanor.yunpu.AppTest;
 import com.ellanor.yunpu.R;
 import com.ellanor.yunpu.ui.shop.GoodManagerActivity;
 import com.ellanor.yunpu.ui.shop.GoodsListActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -19,8 +23,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
+import server.Backend;
+
 import static com.ellanor.yunpu.shopgoods.ShopGoodsManagerTest.root;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +80,25 @@ public class GoodsListTest extends AppTest {
 
         shadowOf(manager).receiveResult(sent.intent, Activity.RESULT_OK, null);
         waitUntil(() -> texts(root(manager)).contains("销售中(4)"));
+    }
+
+    @Test
+    public void aFailedLoadMoreAsksForTheSamePageAgain() throws Exception {
+        backend.db.getAsJsonObject("settings").addProperty("pageSize", 3);
+        GoodsListActivity a = openGoodsList();
+        RecyclerView list = a.findViewById(R.id.recyclerView);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        Backend.Route goods = replaceRoute("/sdapp/goods/querySolrByParam", req -> {
+            throw new Backend.ApiError("503", "unreachable");
+        });
+        refresh.autoLoadMore();
+        waitUntil(() -> backend.requests.stream().anyMatch(r -> r.contains("querySolrByParam") && r.contains("page=2")));
+        settleNetwork();
+        replaceRoute("/sdapp/goods/querySolrByParam", goods);
+        waitUntil(() -> refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
+        waitUntil(() -> list.getAdapter().getItemCount() == 6);
+        assertFalse(backend.requests.stream().anyMatch(r -> r.contains("querySolrByParam") && r.contains("page=3")));
     }
 
     @Test

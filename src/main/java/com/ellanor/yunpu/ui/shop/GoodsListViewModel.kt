@@ -41,8 +41,8 @@ class GoodsListViewModel : CommonViewModel() {
         if (showLoading) {
             showLoading()
         }
-        // A refresh restarts at page 1; otherwise the page advances before the request, so after
-        // page 2 has loaded, the next load-more asks for page 3.
+        // A refresh restarts at page 1; otherwise the page advances before the request (and steps
+        // back after a failed one), so after page 2 has loaded, the next load-more asks for page 3.
         page = if (refresh) 1 else page + 1
 
         val result = execute(
@@ -58,6 +58,9 @@ class GoodsListViewModel : CommonViewModel() {
                 locationType = "3"
             )
         )
+        if (!refresh && result?.isSuccess() != true) {
+            page--
+        }
         goodsListLiveData.value = result
 
         // This runs even when showLoading was false, so the call has to be harmless when no
