@@ -25,6 +25,7 @@ import com.ellanor.yunpu.ui.home.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -35,6 +36,8 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.IntStream;
+
+import server.Backend;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertFalse;
@@ -222,7 +225,7 @@ public class GoodsListsTest extends AppTest {
     }
 
     @Test
-    public void brandLoadMoreAsksPage2AndAppends() {
+    public void brandLoadMoreAsksPage2AndAppends() throws Exception {
         synchronized (backend) {
             for (int i = 1; i <= 10; i++) {
                 JsonObject brand = new JsonObject(), follow = new JsonObject();
@@ -237,9 +240,19 @@ public class GoodsListsTest extends AppTest {
         }
         CollectionBrandListActivity a = openFromMe("关注品牌", CollectionBrandListActivity.class);
         waitUntil(() -> rows(a) == 10);
+        // The first try at page 2 fails; the next load-more asks for page 2 again.
+        Backend.Route follows = replaceRoute("/sdapp/goods/userBehavior/userFollowBrands", req -> {
+            throw new Backend.ApiError("503", "unreachable");
+        });
+        loadMore(a);
+        waitUntil(() -> backend.requests.stream().anyMatch(r -> r.contains("userFollowBrands") && r.contains("page=2")));
+        settleNetwork();
+        replaceRoute("/sdapp/goods/userBehavior/userFollowBrands", follows);
+        SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
+        waitUntil(() -> refresh.getState() == RefreshState.None);
         loadMore(a);
         waitUntil(() -> rows(a) == 12);
-        assertTrue(backend.requests.stream().anyMatch(r -> r.contains("userFollowBrands") && r.contains("page=2")));
+        assertFalse(backend.requests.stream().anyMatch(r -> r.contains("userFollowBrands") && r.contains("page=3")));
     }
 
     @Test

@@ -16,8 +16,8 @@ class CollectionBrandListViewModel : CommonViewModel() {
     val userFollowBrandsLiveData: MutableLiveData<CommonResponse<CommonPageResponse<CollectionBrand>>> = MutableLiveData()
 
     fun queryUserFollowBrands(isRefresh: Boolean = true, isShowLoading: Boolean = false) = viewModelScope().launch {
-        // Refresh restarts at page 1; otherwise the next page is requested, e.g. after page 3 a
-        // load-more asks for page 4.
+        // Refresh restarts at page 1; otherwise the next page is requested (and the page steps
+        // back after a failed one), e.g. after page 3 a load-more asks for page 4.
         page = if (isRefresh) {
             1
         } else {
@@ -31,6 +31,9 @@ class CollectionBrandListViewModel : CommonViewModel() {
 
         val call = service(UserService::class.java).queryUserFollowBrands(page.toString())
         userFollowBrandsLiveData.value = execute(call)
+        if (!isRefresh && userFollowBrandsLiveData.value?.isSuccess() != true) {
+            page--
+        }
 
         if (isShowLoading) {
             cancelLoading()
