@@ -76,14 +76,12 @@ public abstract class AppTest {
         backend.stop();
     }
 
-    /** Puts route in place of the backend's route for path, and returns the one it replaced. */
+    /** The backend's live routes by path; a test may swap one and put it back. */
     @SuppressWarnings("unchecked")
-    protected Backend.Route replaceRoute(String path, Backend.Route route) throws Exception {
+    protected java.util.Map<String, Backend.Route> routes() throws Exception {
         java.lang.reflect.Field f = Backend.class.getDeclaredField("routes");
         f.setAccessible(true);
-        Backend.Route old = ((java.util.Map<String, Backend.Route>) f.get(backend)).get(path);
-        backend.route(path, route);
-        return old;
+        return (java.util.Map<String, Backend.Route>) f.get(backend);
     }
 
     static okhttp3.Dispatcher calls() {

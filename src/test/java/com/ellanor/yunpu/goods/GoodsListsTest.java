@@ -241,13 +241,13 @@ public class GoodsListsTest extends AppTest {
         CollectionBrandListActivity a = openFromMe("关注品牌", CollectionBrandListActivity.class);
         waitUntil(() -> rows(a) == 10);
         // The first try at page 2 fails; the next load-more asks for page 2 again.
-        Backend.Route follows = replaceRoute("/sdapp/goods/userBehavior/userFollowBrands", req -> {
+        Backend.Route follows = routes().put("/sdapp/goods/userBehavior/userFollowBrands", req -> {
             throw new Backend.ApiError("503", "unreachable");
         });
         loadMore(a);
         waitUntil(() -> backend.requests.stream().anyMatch(r -> r.contains("userFollowBrands") && r.contains("page=2")));
         settleNetwork();
-        replaceRoute("/sdapp/goods/userBehavior/userFollowBrands", follows);
+        routes().put("/sdapp/goods/userBehavior/userFollowBrands", follows);
         SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
         waitUntil(() -> refresh.getState() == RefreshState.None);
         loadMore(a);

@@ -120,11 +120,8 @@ abstract class HomeBase extends AppTest {
     private Map<String, Backend.Route> routes;
 
     /** Off, every request fails as if the server were out of reach; on again, it answers. */
-    @SuppressWarnings("unchecked")
     void server(boolean on) throws Exception {
-        Field f = Backend.class.getDeclaredField("routes");
-        f.setAccessible(true);
-        Map<String, Backend.Route> live = (Map<String, Backend.Route>) f.get(backend);
+        Map<String, Backend.Route> live = routes();
         if (on) {
             live.putAll(routes);
         } else {

@@ -88,13 +88,13 @@ public class GoodsListTest extends AppTest {
         GoodsListActivity a = openGoodsList();
         RecyclerView list = a.findViewById(R.id.recyclerView);
         SmartRefreshLayout refresh = a.findViewById(R.id.refresh);
-        Backend.Route goods = replaceRoute("/sdapp/goods/querySolrByParam", req -> {
+        Backend.Route goods = routes().put("/sdapp/goods/querySolrByParam", req -> {
             throw new Backend.ApiError("503", "unreachable");
         });
         refresh.autoLoadMore();
         waitUntil(() -> backend.requests.stream().anyMatch(r -> r.contains("querySolrByParam") && r.contains("page=2")));
         settleNetwork();
-        replaceRoute("/sdapp/goods/querySolrByParam", goods);
+        routes().put("/sdapp/goods/querySolrByParam", goods);
         waitUntil(() -> refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();
         waitUntil(() -> list.getAdapter().getItemCount() == 6);
